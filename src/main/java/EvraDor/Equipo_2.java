@@ -1,0 +1,13 @@
+package EvraDor;
+
+import teams.ucmTeam.TeamManager;
+import teams.ucmTeam.UCMPlayer;
+
+public class Equipo_2 extends UCMPlayer {
+
+	protected TeamManager getTeamManager() {
+		// A new instance is created on every call.
+		TeamManager t = new Entrenador();
+		return t;
+	}
+}

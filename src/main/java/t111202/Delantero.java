@@ -1,0 +1,108 @@
+package t111202;
+
+import teams.ucmTeam.Behaviour;
+import teams.ucmTeam.RobotAPI;
+
+public class Delantero extends Behaviour{
+
+	@Override
+	public void configure() {
+
+
+	}
+
+	@Override
+	public void end() {
+
+
+	}
+
+	@Override
+	public void onInit(RobotAPI r) {
+
+	}
+
+	@Override
+	public void onRelease(RobotAPI r) {
+		
+
+	}
+
+	@Override
+	public int takeStep() {
+		if(!myRobotAPI.blocked() && !myRobotAPI.teammateBlocking()){
+			double ball_acc = Math.PI/2;
+			double ball_ang = myRobotAPI.getBall().t;
+			double heading_ang = myRobotAPI.getSteerHeading();
+			// aux is taken before the wraps below, then shifted by 2*pi if negative.
+			double aux = ball_ang - heading_ang;
+			
+			if(ball_ang < 0) ball_ang += 2*Math.PI;
+			if(heading_ang < 0 )heading_ang +=2*Math.PI;
+			if(aux < 0)aux += 2*Math.PI;
+			
+			// While the ball is at field x < 0, the robot heads for the centre and skips the rest
+			// of the step.
+			if(Functions.balonEnMiCampo(myRobotAPI)){
+				Functions.goToPosition(0.0, 0.0, myRobotAPI, true);
+				return 0;
+			}
+			// If the ball is farther than 0.1 or not lined up, the robot repositions behind it
+			// first.
+			if(myRobotAPI.getBall().r > 0.1 || !Functions.isBehindBall(myRobotAPI))
+			{
+				Functions.goBehindBall(myRobotAPI);
+				myRobotAPI.setDisplayString("Detras pelota");
+			}
+			else{
+				// An aux above pi/2 means the ball is well off the heading, so the robot turns to
+				// face it.
+				if(aux > ball_acc){
+					myRobotAPI.setSteerHeading(myRobotAPI.getBall().t);
+					myRobotAPI.setDisplayString("Mirar pelota");
+				}else{
+					//regatear
+					double goal_ang = myRobotAPI.getOpponentsGoal().t;
+					if(goal_ang < 0) goal_ang += 2*Math.PI;
+					double accuracy = 5*Math.PI/180;
+					aux = heading_ang-goal_ang;
+					// The heading is nudged 5 degrees per step toward the opponents' goal, the
+					// shorter way round.
+					if(aux > 0 && aux < Math.PI || aux < 0 && aux < -Math.PI) {
+						heading_ang -= accuracy;
+					}else if(aux > 0 && aux > Math.PI || aux < 0 && aux > -Math.PI){
+						heading_ang += accuracy;
+					}
+					if(heading_ang < 0)heading_ang += 2*Math.PI;
+					
+					// With an opponent nearer than 0.3, the heading ends 5 degrees lower, or
+					// unchanged when aux is in (0, 30 degrees).
+					if(myRobotAPI.getClosestOpponent().r < 0.3){
+						double accuracy2 = 30*Math.PI/180;
+						double closestPlayer_ang = myRobotAPI.getClosestOpponent().t;
+						if(closestPlayer_ang < 0) closestPlayer_ang += 2*Math.PI;
+						aux = heading_ang - closestPlayer_ang;
+						if(aux < accuracy2 && aux > 0)heading_ang += accuracy;
+						heading_ang -= accuracy;
+					}
+					
+					myRobotAPI.setSteerHeading(heading_ang);
+					myRobotAPI.setSpeed(1.0);
+					myRobotAPI.setDisplayString("regateando");
+				}
+				
+			}
+			// The robot kicks only within 0.7 of the opponents' goal.
+			if(myRobotAPI.canKick() && myRobotAPI.getOpponentsGoal().r < 0.7)myRobotAPI.kick();
+			
+			
+			
+		}else{
+			myRobotAPI.avoidCollisions();
+			myRobotAPI.setDisplayString("Estoy Bloqueado!");
+			Functions.goToPosition(0.0,0.0,myRobotAPI, true);
+		}
+		return 0;
+	}
+
+}

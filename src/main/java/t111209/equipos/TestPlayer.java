@@ -1,0 +1,16 @@
+package t111209.equipos;
+
+import t111209.entrenadores.Entrenador;
+
+import teams.ucmTeam.TeamManager;
+import teams.ucmTeam.UCMPlayer;
+
+public class TestPlayer extends UCMPlayer{
+	
+	/**
+	 * Each call builds a new Entrenador; nothing is cached here.
+	 */
+	protected TeamManager getTeamManager() {
+		return new Entrenador();
+	}
+}
