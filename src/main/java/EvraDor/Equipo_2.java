@@ -1,5 +1,6 @@
 package EvraDor;
 
+import lorviRio.Entrenador;
 import teams.ucmTeam.TeamManager;
 import teams.ucmTeam.UCMPlayer;
 

@@ -1,5 +1,6 @@
 package lorviRio;
 
+import t111209.behaviours.Blocker;
 import teams.ucmTeam.Behaviour;
 import teams.ucmTeam.TeamManager;
 

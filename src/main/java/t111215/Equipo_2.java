@@ -1,5 +1,6 @@
 package t111215;
 
+import lorviRio.Entrenador;
 import teams.ucmTeam.TeamManager;
 import teams.ucmTeam.UCMPlayer;
 

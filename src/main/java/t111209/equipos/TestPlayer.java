@@ -1,6 +1,6 @@
 package t111209.equipos;
 
-import t111209.entrenadores.Entrenador;
+import lorviRio.Entrenador;
 
 import teams.ucmTeam.TeamManager;
 import teams.ucmTeam.UCMPlayer;
