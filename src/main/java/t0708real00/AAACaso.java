@@ -67,8 +67,8 @@ public class AAACaso
      */
     public boolean esPeor(AAACaso otroCaso, int golesFavor, int golesContra, double tiempo)
     {
-    	int aFavorThis=GolesFavorInicio-golesFavor;
-    	int enContraThis=GolesContraInicio-golesContra;
+    	int aFavorThis=Math.abs(GolesFavorInicio-golesFavor);
+    	int enContraThis=Math.abs(GolesContraInicio-golesContra);
     	int aFavorOtro=Math.abs(otroCaso.GolesFavorInicio-golesFavor);
     	int enContraOtro=Math.abs(otroCaso.GolesContraInicio-golesContra);
     	int total=golesFavor-golesContra;

@@ -130,21 +130,21 @@ public class EntrenadorGMP {
 		int mejorado=0;
 		boolean actualizadoMejorado=false; //para no sobrescribir el valor de mejorado una vez obtenido el valor correspondiente
 		
-		// Changes in field 4 take precedence over changes in field 0. The method returns 1 for
+		// Changes in field 3 take precedence over changes in field 0. The method returns 1 for
 		// better, -1 for worse and 0 otherwise.
-		if(estadoAntiguo[4]==-1 && estadoActual[4]==0 ){
+		if(estadoAntiguo[3]==-1 && estadoActual[3]==0 ){
 			mejorado=1;
 			actualizadoMejorado=true;
 		}
-		else if(estadoAntiguo[4]==0 && estadoActual[4]==1 ){
+		else if(estadoAntiguo[3]==0 && estadoActual[3]==1 ){
 			mejorado=1;
 			actualizadoMejorado=true;
 		}
-		else if(estadoAntiguo[4]==0 && estadoActual[4]==-1 ){
+		else if(estadoAntiguo[3]==0 && estadoActual[3]==-1 ){
 			mejorado=-1;
 			actualizadoMejorado=true;
 		}
-		else if(estadoAntiguo[4]==1 && estadoActual[4]==0 ){
+		else if(estadoAntiguo[3]==1 && estadoActual[3]==0 ){
 			mejorado=-1;
 			actualizadoMejorado=true;
 		}
@@ -206,6 +206,7 @@ public class EntrenadorGMP {
 		// guardado is set only once, on the first call at least 57000 ms after construction.
 		if(System.currentTimeMillis()-tiempo>=57000 && !guardado){
 			guardado=true;
+			escribirCasos();
 		}
 		
 	

@@ -41,11 +41,12 @@ public class Defensa extends Behaviour {
 	public void onInit(RobotAPI api) {
 		st = State.DEFENDING;
 		// Mirrors the slot order on the positive field side, so index 0 of 2 becomes 1.
+		int slot = index;
 		if(myRobotAPI.getFieldSide() > 0)
-			index = total-index-1;
+			slot = total-index-1;
 		// With total 2, x is side*0.75 and y is -0.30625 for index 0 and 0.30625 for index 1.
 		defPos = new Vec2( (myRobotAPI.getFieldSide() * (defZoneEnd + defZoneStart) / 2),
-				((HEIGHT / total) / 2) + 1.224999976158142 / total * index - 0.6874999880790711);
+				((HEIGHT / total) / 2) + 1.224999976158142 / total * slot - 0.6874999880790711);
 		
 	}
 	

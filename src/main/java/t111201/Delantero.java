@@ -45,10 +45,10 @@ public class Delantero extends Behaviour {
 	public void onInit(RobotAPI api) {
 		st = State.INATKPOS;
 		// Always mirrors, so constructor index 0 of 2 uses slot 1.
-		index = total-index-1;
+		int slot = total-index-1;
 			// With total 2, x is -side*0.68 and y is -0.38125 for slot 0 and 0.38125 for slot 1.
 			atkPos = new Vec2( (-1* myRobotAPI.getFieldSide() * (zoneEnd + zoneStart) / 2),
-				((HEIGHT / total) / 2) + (HEIGHT / total) * (index) - HEIGHT / 2);
+				((HEIGHT / total) / 2) + (HEIGHT / total) * (slot) - HEIGHT / 2);
 
 		
 		prevDistance = myRobotAPI.getPosition().distance(myRobotAPI.getBall());
@@ -143,11 +143,9 @@ public class Delantero extends Behaviour {
 					
 			}
 			
-			//decide si esta cerca para darle
-			if(api.getBall().r < NEAR){
-				// GOFORIT has no other exit, and after a kick a ball still within NEAR keeps it
-				// here.
-				st = State.GOFORIT;
+			//si la pelota esta lejos vuelve a su posicion de ataque
+			if(api.getBall().r > NEAR){
+				st = State.INATKPOS;
 			}
 			
 			break;

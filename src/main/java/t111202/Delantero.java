@@ -41,7 +41,7 @@ public class Delantero extends Behaviour{
 			if(heading_ang < 0 )heading_ang +=2*Math.PI;
 			if(aux < 0)aux += 2*Math.PI;
 			
-			// While the ball is at field x < 0, the robot heads for the centre and skips the rest
+			// While the ball is in our half, the robot heads for the centre and skips the rest
 			// of the step.
 			if(Functions.balonEnMiCampo(myRobotAPI)){
 				Functions.goToPosition(0.0, 0.0, myRobotAPI, true);
@@ -75,15 +75,15 @@ public class Delantero extends Behaviour{
 					}
 					if(heading_ang < 0)heading_ang += 2*Math.PI;
 					
-					// With an opponent nearer than 0.3, the heading ends 5 degrees lower, or
-					// unchanged when aux is in (0, 30 degrees).
+					// With an opponent nearer than 0.3, the heading turns 5 degrees higher when aux is
+					// in (0, 30 degrees), else 5 degrees lower.
 					if(myRobotAPI.getClosestOpponent().r < 0.3){
 						double accuracy2 = 30*Math.PI/180;
 						double closestPlayer_ang = myRobotAPI.getClosestOpponent().t;
 						if(closestPlayer_ang < 0) closestPlayer_ang += 2*Math.PI;
 						aux = heading_ang - closestPlayer_ang;
 						if(aux < accuracy2 && aux > 0)heading_ang += accuracy;
-						heading_ang -= accuracy;
+						else heading_ang -= accuracy;
 					}
 					
 					myRobotAPI.setSteerHeading(heading_ang);

@@ -12,11 +12,11 @@ public class Functions {
 	
 	
 	/**
-	 * Both tests reduce to ball field x < 0, whatever the side; x = 0 gives false.
+	 * True when the ball is in our half: -side * field x < 0; x = 0 gives false.
 	 */
 	public static boolean balonEnMiCampo(RobotAPI r){
 		if(-r.getFieldSide()*r.toFieldCoordinates(r.getBall()).x < 0 && r.getFieldSide() == -1) return true;
-		if(-r.getFieldSide()*r.toFieldCoordinates(r.getBall()).x > 0 && r.getFieldSide() == 1) return true;
+		if(-r.getFieldSide()*r.toFieldCoordinates(r.getBall()).x < 0 && r.getFieldSide() == 1) return true;
 		return false;
 	}
 
@@ -226,8 +226,8 @@ public class Functions {
 	}
 	
 	/**
-	 * True when the ball and the opponents' goal bearings differ by under 20 degrees after
-	 * wrapping into [0, 2*pi). So 359 and 1 degree count as far apart.
+	 * True when the ball and the opponents' goal bearings differ by under 20 degrees, taken the
+	 * short way round. So 359 and 1 degree count as close.
 	 */
 	public static boolean isBehindBall(RobotAPI r) {
 
@@ -242,6 +242,7 @@ public class Functions {
 
 		double aux = goal - ang;
 		if(aux < 0 ) aux = ang - goal;
+		if(aux > Math.PI) aux = 2*Math.PI - aux;
 		
 		if(aux < 20*Math.PI/180) return true;
 		else return false;

@@ -450,7 +450,7 @@ public class t111204Behaviour extends Behaviour {
             return false;
         }
         public Boolean cond_8_1() {
-            if (myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y == myRobotAPI.getPosition().y &&
+            if (myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y > myRobotAPI.getPosition().y &&
                     myRobotAPI.getPosition().y < 0.25 &&
                     -myRobotAPI.getFieldSide() * myRobotAPI.getPosition().x <= -1.2)
                 return true;
@@ -478,9 +478,8 @@ public class t111204Behaviour extends Behaviour {
             return false;
         }
         public Boolean cond_9_2() {
-            // Both bounds are on the same mirrored x, so this holds only when that value is above
-            // 0.7 and below -0.7 at once.
-            if (-myRobotAPI.getFieldSide() * myRobotAPI.getPosition().x > 0.7 && -myRobotAPI.getFieldSide() * myRobotAPI.getPosition().x < -0.7)
+            // Holds when the mirrored x is above 0.7 or below -0.7.
+            if (-myRobotAPI.getFieldSide() * myRobotAPI.getPosition().x > 0.7 || -myRobotAPI.getFieldSide() * myRobotAPI.getPosition().x < -0.7)
                 return true;
             return false;
         }
@@ -640,12 +639,12 @@ public class t111204Behaviour extends Behaviour {
             return false;
         }
         public Boolean cond_18_1() {
-            // The first two clauses bound the same mirrored ball x from opposite sides. The last
-            // two do the same for the nearest opponent's x.
+            // The complement of cond_9_0's window: the mirrored ball x or the nearest opponent's x
+            // lies outside [-0.7, 0.7].
             if (-myRobotAPI.getFieldSide() * myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x <= (0.7 * -1.0)
-                    && -myRobotAPI.getFieldSide() * myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x >= 0.7
-                    && myRobotAPI.getClosestOpponent().x >
-                    0.7 && myRobotAPI.getClosestOpponent().x < 0.7)
+                    || -myRobotAPI.getFieldSide() * myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x >= 0.7
+                    || myRobotAPI.getClosestOpponent().x >
+                    0.7 || myRobotAPI.getClosestOpponent().x < -0.7)
                 return true;
             return false;
         }
@@ -875,17 +874,16 @@ public void subir(){
 	}
 
         /**
-         * Ranks opponents by x + y, not by distance, and keeps the smallest sum. (0.2,0.3) sums to
-         * 0.5 and (-1,0) to -1, so the second is chosen even though it is farther away. On a tie
+         * Ranks opponents by hypot(x, y), that is by distance, and keeps the nearest. On a tie
          * the earlier opponent is kept.
          */
         public void BloquearCentro2(){
 		myRobotAPI.avoidCollisions();
 		Vec2[] oponentes=myRobotAPI.getOpponents();
 		Vec2 masCercano=oponentes[0];
-		double posAproxMejor = masCercano.x + masCercano.y;
+		double posAproxMejor = Math.hypot(masCercano.x,masCercano.y);
 		for (int i=1; i<oponentes.length;i++) {
-			double posAprox=oponentes[i].x + oponentes[i].y ;
+			double posAprox=Math.hypot(oponentes[i].x,oponentes[i].y) ;
 			if (posAprox < posAproxMejor) {				
 				masCercano=oponentes[i];
 				posAproxMejor=posAprox;

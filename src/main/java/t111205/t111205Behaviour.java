@@ -82,8 +82,7 @@ public class t111205Behaviour
                             // Pop from the top down to and including the firing state, so the
                             // stack never empties: one state is always pushed back. If several
                             // conditions of the same state hold, each replaces the previous one,
-                            // so the last true one in array order remains. For example, player 1
-                            // meets both cond_0_2 and cond_0_3 and ends up in state 4.
+                            // so the last true one in array order remains.
                             stack.remove(k);
                         }
 
@@ -387,8 +386,7 @@ public class t111205Behaviour
     }
 
     public Boolean cond_0_2() {
-        // True for any player number except 0 and 4, so it overlaps cond_0_1 and cond_0_3.
-        if(myRobotAPI.getPlayerNumber() != 0 && myRobotAPI.getPlayerNumber() != 4)
+        if(myRobotAPI.getPlayerNumber() == 3)
             return true;
         else return false;
     }
@@ -755,14 +753,15 @@ public class t111205Behaviour
     
     /**
      * The heading is the angle of the goal vector plus the ball vector. The robot moves only
-     * inside the window |y| < 0.5, x < -1.145, and stops when its y equals the ball's y exactly.
+     * inside the window |y| < 0.5, mirrored x < -1.145, and stops when its y equals the ball's y
+     * exactly.
      */
     public void CoverGoalCoward() {
         Vec2 dest = new Vec2(myRobotAPI.getOurGoal());
         dest.add(myRobotAPI.getBall());
         myRobotAPI.setSteerHeading(dest.t);
 
-        if(myRobotAPI.getPosition().y < 0.5    &&     myRobotAPI.getPosition().y > -0.5 &&  myRobotAPI.getPosition().x < -1.145) {
+        if(myRobotAPI.getPosition().y < 0.5    &&     myRobotAPI.getPosition().y > -0.5 &&  -myRobotAPI.getFieldSide() * myRobotAPI.getPosition().x < -1.145) {
             if(myRobotAPI.getBall().y != myRobotAPI.getPosition().y) {
                 myRobotAPI.setSpeed(1.0);
             } else myRobotAPI.setSpeed(0.0);

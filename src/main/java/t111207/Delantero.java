@@ -27,9 +27,9 @@ public class Delantero extends Behaviour {
 		myRobotAPI.setBehindBall(myRobotAPI.getOpponentsGoal());
 		if (myRobotAPI.getOpponentsGoal().r<.9){
 			if (myRobotAPI.canKick()){
-				// Kicks at a heading within about ±0.05 of 0, rounded to three places; for
-				// example, 0.03172 becomes 0.032.
-				myRobotAPI.setSteerHeading(getDecimal(generaAleatorio(),3));
+				// Kicks at a heading within about ±0.05 of the goal's bearing, the offset rounded to
+				// three places; for example, 0.03172 becomes 0.032.
+				myRobotAPI.setSteerHeading(myRobotAPI.getOpponentsGoal().t + getDecimal(generaAleatorio(),3));
 				myRobotAPI.kick();
 			}else{
 				myRobotAPI.setSteerHeading(myRobotAPI.getClosestMate().t);

@@ -91,7 +91,7 @@ public class portero2Behaviour extends Behaviour {
         boolean orientated;
         if (myRobotAPI.getFieldSide() == -1)
             orientated = Math.abs(myRobotAPI.getSteerHeading()) < Math.PI / 4.0;
-        else orientated = Math.abs(RobotAPI.normalizeZero(myRobotAPI.getSteerHeading())) > 3 * Math.PI / 2.0;
+        else orientated = Math.abs(RobotAPI.normalizeZero(myRobotAPI.getSteerHeading())) > 3 * Math.PI / 4.0;
         // Kicks only when holding the ball and orientated; otherwise it stops and steers to 0
         // before a later step tries again.
         if (myRobotAPI.canKick() && orientated) {

@@ -40,10 +40,10 @@ public class porteroBehaviour extends Behaviour {
 
         boolean orientated;
         // With fieldSide -1, orientated means |heading| < π/4; otherwise it means
-        // |normalizeZero(heading)| > 3π/2.
+        // |normalizeZero(heading)| > 3π/4.
         if (myRobotAPI.getFieldSide() == -1)
             orientated = Math.abs(myRobotAPI.getSteerHeading()) < Math.PI / 4.0;
-        else orientated = Math.abs(RobotAPI.normalizeZero(myRobotAPI.getSteerHeading())) > 3 * Math.PI / 2.0;
+        else orientated = Math.abs(RobotAPI.normalizeZero(myRobotAPI.getSteerHeading())) > 3 * Math.PI / 4.0;
         if (myRobotAPI.canKick() && orientated) {
             myRobotAPI.setSpeed(0);
             myRobotAPI.kick();

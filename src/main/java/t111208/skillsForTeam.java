@@ -260,8 +260,8 @@ public class skillsForTeam {
 
         if( Math.abs(v.t - steer)<rgap){
           rgap=Math.abs(v.t - steer);
-          // The stored value is v.y, the sampled goal y minus the ball's y.
-          ygap=v.y;
+          // The stored value is d, the sampled goal y.
+          ygap=d;
         }
 
       }

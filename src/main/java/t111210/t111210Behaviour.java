@@ -758,9 +758,9 @@ public class t111210Behaviour extends Behaviour
 	}
 	public Boolean cond_19_2()
 	{
-		// Read through the negations: true when the side-normalised ball x is below -0.225 or the
+		// Read through the negations: true when the side-normalised ball x is above -0.225 or the
 		// ball is farther than 0.2.
-		if( !(-myRobotAPI.getFieldSide()*myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x<-0.225) && !(myRobotAPI.getBall().r>0.2) )
+		if( !(-myRobotAPI.getFieldSide()*myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x>-0.225) && !(myRobotAPI.getBall().r>0.2) )
 			return false;
 		else
 			return true;
@@ -1386,10 +1386,9 @@ public class t111210Behaviour extends Behaviour
 	public void Irdetrasdelapelota()
 	{
 		myRobotAPI.setSpeed(0.0);
-		// Same as Estaralaalturadelbalon with a 0.12 offset. y is flipped by field side too; e.g.
-		// getFieldSide() = 1 and ball y 0.3 give -0.3.
+		// Same as Estaralaalturadelbalon with a 0.12 offset, and y is the ball's y.
 		double x = (Math.abs(-myRobotAPI.getFieldSide()*myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x)-0.12)*(-1*myRobotAPI.getFieldSide());
-		double y = -myRobotAPI.getFieldSide()*myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y;
+		double y = myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y;
 		Vec2 destino = new Vec2( x, y);
 		destino.sub(myRobotAPI.getPosition());
 		myRobotAPI.setSteerHeading(destino.t);

@@ -1055,7 +1055,7 @@ public class equipoRevelacionBehaviour extends Behaviour {
     }
 
     public Boolean cond_27_1() {
-        if ((myRobotAPI.getBall().y < 0.02 || myRobotAPI.getBall().y > -0.02)
+        if ((myRobotAPI.getBall().y >= 0.02 || myRobotAPI.getBall().y <= -0.02)
                 && (myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y > -0.28 && myRobotAPI.getPosition().y < 0.25
                 || myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y < 0.28 && myRobotAPI.getPosition().y > -0.25)) {
             return true;

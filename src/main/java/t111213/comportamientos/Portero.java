@@ -51,7 +51,7 @@ public class Portero extends Comportamiento{
 			}else{
 				//Si no nos mantenemos sobre nuestro area de protección
 				//esperando a que la pelota se acerque
-				if(posicion.y>=0.1 || posicion.y<=-0.1 || posicion.x>=-1.25){
+				if(posicion.y>=0.1 || posicion.y<=-0.1 || -myRobotAPI.getFieldSide()*posicion.x>=-1.25){
 					myRobotAPI.setSpeed(1.0);
 					myRobotAPI.setSteerHeading(miPorteria.t);
 				}else{
@@ -66,7 +66,7 @@ public class Portero extends Comportamiento{
 			}else{
 				//Si no nos mantenemos sobre nuestro area de protección
 				//esperando a que la pelota se acerque
-				if(posicion.y>0.1 || posicion.y<-0.1 || posicion.x>-1.25){
+				if(posicion.y>0.1 || posicion.y<-0.1 || -myRobotAPI.getFieldSide()*posicion.x>-1.25){
 					myRobotAPI.setSpeed(1.0);
 					myRobotAPI.setSteerHeading(miPorteria.t);
 				}else{
