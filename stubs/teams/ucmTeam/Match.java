@@ -113,6 +113,11 @@ public class Match {
 		return player.received;
 	}
 
+	/** The display string that a player's behaviours last set. */
+	public String display(UCMPlayer player) {
+		return player.api.display;
+	}
+
 	/** One step: each team's manager and behaviours, then the world moves. */
 	public void step() {
 		play(west);
