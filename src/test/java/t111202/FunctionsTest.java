@@ -1,0 +1,24 @@
+package t111202;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+import teams.ucmTeam.Match;
+import teams.ucmTeam.RobotAPI;
+
+public class FunctionsTest {
+
+	/** The ball is in my half only on my own side of the field, for either field side. */
+	@Test
+	public void balonEnMiCampoOnBothSides() throws Exception {
+		Match m = new Match("t111202.HispaniaTeam", "t111202.HispaniaTeam");
+		RobotAPI west = m.west[0].getRobotAPI(), east = m.east[0].getRobotAPI();
+		m.placeBall(-0.5, 0.2);
+		assertTrue(Functions.balonEnMiCampo(west));
+		assertFalse(Functions.balonEnMiCampo(east));
+		m.placeBall(0.5, 0.2);
+		assertFalse(Functions.balonEnMiCampo(west));
+		assertTrue(Functions.balonEnMiCampo(east));
+	}
+}

@@ -1,0 +1,23 @@
+package t111202;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+import teams.ucmTeam.Match;
+
+public class HispaniaTeamTest {
+
+	/** The coach's lineup from kick-off: keeper, defender, midfielder, striker and blocker. */
+	@Test
+	public void playersTakeTheirRolesFromKickOff() throws Exception {
+		Match m = new Match("t111202.HispaniaTeam", "t111202.HispaniaTeam");
+		for (int i = 0; i < 3; i++)
+			m.step();
+		String[] shown = { "patrulla", "pos inicial", "CENTROCAMPISTA", "Detras pelota", "Vamos A porteria" };
+		for (int i = 0; i < 5; i++)
+			assertEquals(shown[i], m.display(m.west[i]));
+		assertTrue(m.west[1].getRobotAPI().getPosition().x < -0.53);
+		assertTrue(m.west[4].getRobotAPI().getPosition().x > -0.12);
+	}
+}

@@ -1,0 +1,24 @@
+package t111210;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import teams.ucmTeam.Match;
+
+public class t111210UCMPlayerTest {
+
+	/** Three steps from kick-off: each role's state shows its action and the robots head for their places. */
+	@Test
+	public void playersLeaveKickOffInTheirRoles() throws Exception {
+		Match m = new Match("t111210.t111210UCMPlayer", "t111210.t111210UCMPlayer");
+		for (int i = 0; i < 3; i++)
+			m.step();
+		assertArrayEquals(new String[] { "Cubrir Porter\ufffda", "Altura Bal\ufffdn Defensa Izq", "", "Ir a zona 6", "Ir a zona 7" },
+				Arrays.stream(m.west).map(m::display).toArray());
+		assertTrue(m.west[0].getRobotAPI().getPosition().x > -1.2);
+		assertTrue(m.west[2].getRobotAPI().getPosition().x < -0.15);
+	}
+}
