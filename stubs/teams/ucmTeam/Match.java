@@ -34,7 +34,6 @@ public class Match {
 	/** The side that scored in the last step, 0 when none did. */
 	int justScored;
 	int steps;
-	int kickedAt = -1;
 
 	public Match(String westClass, String eastClass) throws ReflectiveOperationException {
 		westName = westClass;
@@ -87,13 +86,6 @@ public class Match {
 		return side < 0 ? westScore : eastScore;
 	}
 
-	/** Kicks of the same step add up, so that neither side's kick wins by playing later. */
-	void kickBall(double heading) {
-		if (kickedAt != steps)
-			ballVelocity.setr(0);
-		kickedAt = steps;
-		ballVelocity.add(new Vec2(KICK_SPEED * Math.cos(heading), KICK_SPEED * Math.sin(heading)));
-	}
 
 	/** Puts the ball at rest at field point (x, y). */
 	public void placeBall(double x, double y) {
@@ -124,6 +116,7 @@ public class Match {
 		play(east);
 		justScored = 0;
 		steps++;
+		kicks();
 		moveBall();
 		for (RobotAPI r : robots(steps % 2 == 0 ? -1 : 1))
 			moveRobot(r);
@@ -136,6 +129,23 @@ public class Match {
 		for (UCMPlayer p : players) {
 			p.behaviour.myRobotAPI = p.api;
 			p.behaviour.takeStep();
+		}
+	}
+
+	/** The kicks of a step add up, so that neither side's kick wins by playing later. */
+	private void kicks() {
+		Vec2 sum = null;
+		for (RobotAPI r : allRobots()) {
+			if (r.kick == null)
+				continue;
+			if (sum == null)
+				sum = new Vec2(0, 0);
+			sum.add(r.kick);
+			r.kick = null;
+		}
+		if (sum != null) {
+			ballVelocity.setx(sum.x);
+			ballVelocity.sety(sum.y);
 		}
 	}
 

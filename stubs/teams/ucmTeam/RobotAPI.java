@@ -18,6 +18,8 @@ public class RobotAPI {
 	double heading;
 	double speed;
 	String display = "";
+	/** The ball's velocity from my kick in this step, null when I didn't kick. */
+	Vec2 kick;
 
 	RobotAPI(Match match, int side, int number) {
 		this.match = match;
@@ -181,14 +183,15 @@ public class RobotAPI {
 
 	public void kick() {
 		if (canKick())
-			match.kickBall(heading);
+			kick = new Vec2(Match.KICK_SPEED * Math.cos(heading), Match.KICK_SPEED * Math.sin(heading));
 	}
 
 	public void passBall(Vec2 ego) {
 		Vec2 way = toFieldCoordinates(ego);
 		way.sub(match.ball);
+		way.setr(Match.KICK_SPEED);
 		if (canKick())
-			match.kickBall(way.t);
+			kick = way;
 	}
 
 	public boolean blocked() {
@@ -226,14 +229,34 @@ public class RobotAPI {
 
 	public void setBehindBall(Vec2 ego) {
 		Vec2 target = toFieldCoordinates(ego);
+		Vec2 back = new Vec2(match.ball);
+		back.sub(target);
+		back.setr(0.09);
 		Vec2 behind = new Vec2(match.ball);
-		behind.sub(target);
-		behind.setr(0.09);
-		behind.add(match.ball);
-		if (behind.distance(position) > 0.03)
-			headFor(behind);
-		else
+		behind.add(back);
+		if (behind.distance(position) <= 0.03)
 			headFor(target);
+		else if (inTheWay(match.ball, behind)) {
+			// Around the ball, on my side of the target line, so as not to push it the wrong way.
+			Vec2 around = new Vec2(-back.y, back.x);
+			around.setr(0.2);
+			Vec2 mine = getBall();
+			if (mine.x * around.x + mine.y * around.y > 0)
+				around.setr(-0.2);
+			around.add(behind);
+			headFor(around);
+		} else
+			headFor(behind);
+	}
+
+	/** Whether a field point lies within the ball's reach of my straight way to another. */
+	private boolean inTheWay(Vec2 point, Vec2 to) {
+		Vec2 way = ego(to);
+		Vec2 p = ego(point);
+		double along = (p.x * way.x + p.y * way.y) / (way.r * way.r);
+		if (along <= 0 || along >= 1)
+			return false;
+		return Math.abs(p.x * way.y - p.y * way.x) / way.r < Match.REACH;
 	}
 
 	public void blockGoalKeeper() {

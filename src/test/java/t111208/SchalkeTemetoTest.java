@@ -22,6 +22,6 @@ public class SchalkeTemetoTest {
 		Vec2 df = m.west[1].getRobotAPI().getPosition(), of = m.west[2].getRobotAPI().getPosition();
 		assertTrue(df.x < -0.53 && df.y > 0.05);
 		assertTrue(m.west[2].getBehaviour() instanceof medioCentroOf && of.y < 0.45);
-		assertTrue(m.west[3].getRobotAPI().getPosition().x > -0.1);
+		assertTrue(m.west[3].getRobotAPI().getBall().r < 0.12);
 	}
 }
