@@ -204,12 +204,26 @@ public class Match {
 
 	private void moveRobot(RobotAPI r) {
 		double way = r.speed * TOP_SPEED * STEP;
-		double x = clamp(r.position.x + way * Math.cos(r.heading), HALF_LENGTH - ROBOT_RADIUS);
-		double y = clamp(r.position.y + way * Math.sin(r.heading), HALF_WIDTH - ROBOT_RADIUS);
-		Vec2 next = new Vec2(x, y);
-		for (RobotAPI o : allRobots())
-			if (o != r && next.distance(o.position) < 2 * ROBOT_RADIUS && next.distance(o.position) < r.position.distance(o.position))
-				return;
+		Vec2 move = new Vec2(way * Math.cos(r.heading), way * Math.sin(r.heading));
+		Vec2 next = null;
+		// A robot in the way takes the part of the move that heads into it: the rest slides past.
+		for (int tries = 0; tries < 3; tries++) {
+			next = new Vec2(clamp(r.position.x + move.x, HALF_LENGTH - ROBOT_RADIUS),
+					clamp(r.position.y + move.y, HALF_WIDTH - ROBOT_RADIUS));
+			RobotAPI hit = null;
+			for (RobotAPI o : allRobots())
+				if (o != r && next.distance(o.position) < 2 * ROBOT_RADIUS && next.distance(o.position) < r.position.distance(o.position))
+					hit = o;
+			if (hit == null)
+				break;
+			Vec2 into = new Vec2(hit.position);
+			into.sub(r.position);
+			into.setr((move.x * into.x + move.y * into.y) / into.r);
+			move.sub(into);
+			next = null;
+		}
+		if (next == null)
+			return;
 		r.position = next;
 		if (ball.distance(next) < REACH) {
 			Vec2 pushed = new Vec2(ball);
