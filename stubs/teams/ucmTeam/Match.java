@@ -25,8 +25,8 @@ public class Match {
 
 	/** The players of each side, numbered 0..4: west defends x = -1.37, east x = +1.37. */
 	public final UCMPlayer[] west, east;
-	final String westName, eastName;
 	final RobotAPI[] westRobots = new RobotAPI[5], eastRobots = new RobotAPI[5];
+	private final RobotAPI[] allRobots = new RobotAPI[10];
 	final Vec2 ball = new Vec2(0, 0);
 	final Vec2 ballVelocity = new Vec2(0, 0);
 	/** The goals each side has scored. */
@@ -36,8 +36,6 @@ public class Match {
 	int steps;
 
 	public Match(String westClass, String eastClass) throws ReflectiveOperationException {
-		westName = westClass;
-		eastName = eastClass;
 		west = team(westClass, -1, westRobots);
 		east = team(eastClass, 1, eastRobots);
 		kickOff();
@@ -50,6 +48,7 @@ public class Match {
 		for (int i = 0; i < 5; i++) {
 			players[i] = (UCMPlayer) Class.forName(name).getDeclaredConstructor().newInstance();
 			robots[i] = players[i].api = new RobotAPI(this, side, i);
+			allRobots[(side < 0 ? 0 : 5) + i] = robots[i];
 		}
 		return players;
 	}
@@ -85,7 +84,6 @@ public class Match {
 	int score(int side) {
 		return side < 0 ? westScore : eastScore;
 	}
-
 
 	/** Puts the ball at rest at field point (x, y). */
 	public void placeBall(double x, double y) {
@@ -135,7 +133,7 @@ public class Match {
 	/** The kicks of a step add up, so that neither side's kick wins by playing later. */
 	private void kicks() {
 		Vec2 sum = null;
-		for (RobotAPI r : allRobots()) {
+		for (RobotAPI r : allRobots) {
 			if (r.kick == null)
 				continue;
 			if (sum == null)
@@ -165,7 +163,7 @@ public class Match {
 			next.setx(Math.signum(next.x) * (HALF_LENGTH - BALL_RADIUS));
 			ballVelocity.setx(-ballVelocity.x);
 		}
-		for (RobotAPI r : allRobots()) {
+		for (RobotAPI r : allRobots) {
 			if (next.distance(r.position) < REACH && next.distance(r.position) < ball.distance(r.position)) {
 				next.sub(r.position);
 				next.setr(REACH);
@@ -195,13 +193,6 @@ public class Match {
 		kickOff();
 	}
 
-	private RobotAPI[] allRobots() {
-		RobotAPI[] all = new RobotAPI[10];
-		System.arraycopy(westRobots, 0, all, 0, 5);
-		System.arraycopy(eastRobots, 0, all, 5, 5);
-		return all;
-	}
-
 	private void moveRobot(RobotAPI r) {
 		double way = r.speed * TOP_SPEED * STEP;
 		Vec2 move = new Vec2(way * Math.cos(r.heading), way * Math.sin(r.heading));
@@ -211,7 +202,7 @@ public class Match {
 			next = new Vec2(clamp(r.position.x + move.x, HALF_LENGTH - ROBOT_RADIUS),
 					clamp(r.position.y + move.y, HALF_WIDTH - ROBOT_RADIUS));
 			RobotAPI hit = null;
-			for (RobotAPI o : allRobots())
+			for (RobotAPI o : allRobots)
 				if (o != r && next.distance(o.position) < 2 * ROBOT_RADIUS && next.distance(o.position) < r.position.distance(o.position))
 					hit = o;
 			if (hit == null)
