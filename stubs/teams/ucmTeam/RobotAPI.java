@@ -178,7 +178,8 @@ public class RobotAPI {
 	}
 
 	public boolean canKick() {
-		return match.ball.distance(position) < 0.1;
+		return match.ball.distance(position) < 0.1
+				&& Math.abs(normalizeZero(getBall().t - heading)) < Math.PI / 4;
 	}
 
 	public void kick() {

@@ -17,7 +17,7 @@ public class JLJATeamTest {
 		for (int i = 0; i < 5; i++)
 			assertEquals(shown[i], m.display(m.west[i]));
 		m.place(m.west[3], 0.6, 0.3);
-		m.placeBall(0.68, 0.3);
+		m.placeBall(0.68, 0.27);
 		for (int i = 0; i < 5; i++)
 			m.step();
 		assertTrue(m.west[0].getRobotAPI().getPosition().x < -1.22);
