@@ -1420,7 +1420,7 @@ public class t111210Behaviour extends Behaviour
 	public void Orientarydisparar()
 	{
 		myRobotAPI.setSpeed(0.7);
-		myRobotAPI.setSteerHeading(myRobotAPI.getOurGoal().t);
+		myRobotAPI.setSteerHeading(myRobotAPI.getOpponentsGoal().t);
 		myRobotAPI.kick();
 		myRobotAPI.setDisplayString("Orientar y disparar");
 	}

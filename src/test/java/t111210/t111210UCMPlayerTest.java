@@ -7,6 +7,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 import teams.ucmTeam.Match;
+import teams.ucmTeam.RobotAPI;
 
 public class t111210UCMPlayerTest {
 
@@ -20,5 +21,20 @@ public class t111210UCMPlayerTest {
 				Arrays.stream(m.west).map(m::display).toArray());
 		assertTrue(m.west[0].getRobotAPI().getPosition().x > -1.2);
 		assertTrue(m.west[2].getRobotAPI().getPosition().x < -0.15);
+	}
+
+	/** The keeper, with the ball just in front of it, orients and shoots it away from its own goal. */
+	@Test
+	public void keeperShootsTheBallTowardsTheOpponents() throws Exception {
+		Match m = new Match("t111210.t111210UCMPlayer", "t111201.TeamRoger");
+		m.place(m.west[0], -1.2, 0.1);
+		m.placeBall(-1.1, 0.1);
+		for (int i = 0; i < 3; i++)
+			m.step();
+		assertEquals("Orientar y disparar", m.display(m.west[0]));
+		for (int i = 0; i < 3; i++)
+			m.step();
+		RobotAPI keeper = m.west[0].getRobotAPI();
+		assertTrue(keeper.toFieldCoordinates(keeper.getBall()).x > -0.95);
 	}
 }
