@@ -72,9 +72,12 @@ public class ToposTeamManager extends TeamManager{
 		
 		if(robotApi0.blocked() && robotApi1.blocked()){
 			_players[2].setBehaviour(_behaviours[1]);
+			return;
 		}
-		else if(robotApi2.getBall().r < 0.4)
+		else if(robotApi2.getBall().r < 0.4){
 			_players[2].setBehaviour(_behaviours[4]);
+			return;
+		}
 		else{
 			_players[2].setBehaviour(_behaviours[2]);
 		}
@@ -95,6 +98,7 @@ public class ToposTeamManager extends TeamManager{
 		RobotAPI robotApi3 = this._players[3].getRobotAPI();
 		if(robotApi3.getBall().r < 0.2){
 			_players[3].setBehaviour(_behaviours[4]);
+			return;
 		} else{
 			_players[3].setBehaviour(_behaviours[3]);
 		}
