@@ -53,9 +53,9 @@ public class Goalkeeper extends Behaviour {
 		double l = Math.sqrt((x) * (x) + (y) * (y));
 		double alpha = Math.asin((y) / l);
 
-		// Since l is never negative, the min here is always -0.25 for lado -1. Example: ball
+		// lado turns the x offset toward the ball. Example: ball
 		// straight ahead, alpha 0, so x becomes goal.x + 0.25 (lado -1) or goal.x - 0.25 (lado 1).
-		PosicionPortero.setx(myRobotAPI.getOurGoal().x - Math.min(0.25 * lado, l) * Math.cos(alpha));
+		PosicionPortero.setx(myRobotAPI.getOurGoal().x - lado * Math.min(0.25, l) * Math.cos(alpha));
 		PosicionPortero.sety(myRobotAPI.getOurGoal().y + Math.min(0.25, l) * Math.sin(alpha));
 
 		int accion = Esperando;
