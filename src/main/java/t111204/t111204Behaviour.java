@@ -419,9 +419,9 @@ public class t111204Behaviour extends Behaviour {
             return false;
         }
         public Boolean cond_6_3() {
-            // Either a near ball or a ball on the positive mirrored side is enough. When cond_6_2
-            // also holds, this later transition to 13 wins over the transition to 12.
-            if (myRobotAPI.getBall().r < 0.5 || -myRobotAPI.getFieldSide() * myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x > 0)
+            // A near ball or a ball on the positive mirrored side, but not when cond_6_1 or cond_6_2
+            // holds: as the later transition, 13 would otherwise win over 11 and 12.
+            if ((myRobotAPI.getBall().r < 0.5 || -myRobotAPI.getFieldSide() * myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x > 0) && !cond_6_1() && !cond_6_2())
                 return true;
             return false;
         }
@@ -530,10 +530,9 @@ public class t111204Behaviour extends Behaviour {
         }
 
         public Boolean cond_12_2() {
-            // With the last-true-wins rule, a ball farther than 0.3 on the negative half makes
-            // both cond_12_1 and this condition true. This one comes later, so state 13 is chosen
-            // over state 6. At exactly r == 0.3 only cond_12_1 can hold.
-            if (myRobotAPI.getBall().r > 0.3)
+            // With the last-true-wins rule, a ball farther than 0.3 on the negative half would
+            // make this later transition to 13 win over cond_12_1's to 6, so it is left out here.
+            if (myRobotAPI.getBall().r > 0.3 && !cond_12_1())
                 return true;
             return false;
         }
@@ -583,7 +582,7 @@ public class t111204Behaviour extends Behaviour {
         }
         public Boolean cond_15_2() {
             if (myRobotAPI.getBall().r >= 0.3 &&
-                    myRobotAPI.closestToBall())
+                    myRobotAPI.closestToBall() && !cond_15_1())
                 return true;
             return false;
         }
@@ -867,6 +866,7 @@ public void subir(){
 			vec2 = new Vec2(0.685, 0.0);
 		else
 			vec2 = new Vec2(-0.685, 0.0);
+		vec2.sub(myRobotAPI.getPosition());
 		double angle=vec2.t;
 		myRobotAPI.setSteerHeading(angle);
 		myRobotAPI.setSpeed(1.0);
