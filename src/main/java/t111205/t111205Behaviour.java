@@ -183,8 +183,7 @@ public class t111205Behaviour
         e.actions = "acc_5";
         states.add(e);
         
-        // When cond_6_1 holds, cond_6_2 also holds, and because it is checked later its target 13
-        // is the one that remains.
+        // cond_6_2 leaves out what cond_6_1 takes, so that its later target 13 does not replace 12.
         e = new State();
         e.transitions = new Transition[3];
         e.transitions[0] = new Transition();
@@ -416,8 +415,8 @@ public class t111205Behaviour
     }
 
     public Boolean cond_6_2() {
-        // Exact complement of cond_6_0.
-        if(myRobotAPI.closestToBall())
+        // Complement of cond_6_0 and cond_6_1.
+        if(myRobotAPI.closestToBall() || cond_6_1())
             return false;
         else return true;
     }
@@ -454,15 +453,15 @@ public class t111205Behaviour
     
     
     public Boolean cond_11_0() {
-        // An opponent with one coordinate above 10 and the other below 10 meets neither this nor
-        // cond_11_1, and neither does one at exactly 10, so state 11 stays.
-        if(!myRobotAPI.blocked()     &&     myRobotAPI.getClosestOpponent().x > 10.0     &&     myRobotAPI.getClosestOpponent().y > 10.0) {
+        // A blocked robot with no opponent nearer than 0.3 meets neither this nor cond_11_1, and
+        // neither does an opponent at exactly 0.3, so state 11 stays.
+        if(!myRobotAPI.blocked()     &&     myRobotAPI.getClosestOpponent().r > 0.3) {
             return true;
         } else return false;   
     }
 
     public Boolean cond_11_1() {
-        if( myRobotAPI.getClosestOpponent().x < 10.0     &&     myRobotAPI.getClosestOpponent().y < 10.0) {
+        if( myRobotAPI.getClosestOpponent().r < 0.3) {
             return true;
         } else return false;   
     }
@@ -650,8 +649,8 @@ public class t111205Behaviour
     }
     
     public void LeadBallToGoal() {
-        myRobotAPI.alignedToBallandGoal();
-        myRobotAPI.kick();
+        if(myRobotAPI.alignedToBallandGoal())
+            myRobotAPI.kick();
     }
     
     public void acc_17() {
@@ -744,8 +743,8 @@ public class t111205Behaviour
         Vec2 dest = new Vec2(myRobotAPI.getBall());
 
         double y = myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y;
-        if(y > 0)    dest.add(myRobotAPI.toFieldCoordinates(new Vec2(myRobotAPI.getBall().x,0.3)));
-        if(y < 0)    dest.add(myRobotAPI.toFieldCoordinates(new Vec2(myRobotAPI.getBall().x,-0.3)));
+        if(y > 0)    dest.add(new Vec2(0,0.3));
+        if(y < 0)    dest.add(new Vec2(0,-0.3));
 
         myRobotAPI.setSteerHeading(dest.t);
         myRobotAPI.setSpeed(1.0);
@@ -762,7 +761,7 @@ public class t111205Behaviour
         myRobotAPI.setSteerHeading(dest.t);
 
         if(myRobotAPI.getPosition().y < 0.5    &&     myRobotAPI.getPosition().y > -0.5 &&  -myRobotAPI.getFieldSide() * myRobotAPI.getPosition().x < -1.145) {
-            if(myRobotAPI.getBall().y != myRobotAPI.getPosition().y) {
+            if(myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y != myRobotAPI.getPosition().y) {
                 myRobotAPI.setSpeed(1.0);
             } else myRobotAPI.setSpeed(0.0);
         } else myRobotAPI.setSpeed(0.0);
