@@ -39,8 +39,7 @@ public abstract class Comportamiento extends Behaviour{
 	//su orientación y el lado al que pertenece
 	protected boolean estoyMirandoAlOtroCampo(){
 		boolean resultado = false;
-		Vec2 posicion = myRobotAPI.getPosition();
-		double angulo = posicion.t;
+		double angulo = myRobotAPI.getSteerHeading();
 		if(myRobotAPI.getFieldSide()>0){
 			// Angles are compared on the range 0 to 2π. For side > 0 the rival half is faced
 			// between π/2 and 3π/2. For the other side it is faced outside that range. Both bounds
@@ -78,8 +77,12 @@ public abstract class Comportamiento extends Behaviour{
 	//Indica que el robot está mirando hacia atrás
 	protected boolean estoyMirandoAtras(){
 		boolean resultado = false;
-		double angulo = myRobotAPI.getPosition().t;
-		// The bounds are strict and the field side is ignored, unlike estoyMirandoAlOtroCampo.
+		double angulo = myRobotAPI.getSteerHeading();
+		// The bounds are strict. For side > 0 our goal lies towards positive x, so the heading is
+		// turned half a circle first.
+		if(myRobotAPI.getFieldSide()>0){
+			angulo = (angulo+Math.PI)%(2*Math.PI);
+		}
 		if(angulo>Math.PI/2 && angulo<3*Math.PI/2){
 				resultado=true;
 		}

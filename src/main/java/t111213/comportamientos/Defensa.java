@@ -17,9 +17,9 @@ public class Defensa extends Comportamiento{
 	public void onRelease(RobotAPI api) {}
 
 	public int takeStep() {
-		// These vectors are used as getBall and getPosition return them. pelotaEnCentro and
+		// The ball is taken in field coordinates, like getPosition. pelotaEnCentro and
 		// pelotaCampoRival convert to field coordinates on their own.
-		Vec2 pelota = myRobotAPI.getBall();
+		Vec2 pelota = myRobotAPI.toFieldCoordinates(myRobotAPI.getBall());
 		Vec2 posicion = myRobotAPI.getPosition();
 		
 		//Si la pelota está en el centro del campo nos acercamos a ella para chocar
@@ -47,7 +47,7 @@ public class Defensa extends Comportamiento{
 			myRobotAPI.setSteerHeading(destino.t);
 			myRobotAPI.setSpeed(1.0);
 		//Si la pelota está cerca se la pasamos al compañero más cercano
-                }else if(pelota.r <= 0.3){
+                }else if(myRobotAPI.getBall().r <= 0.3){
 			// Reached only when the ball is neither central nor in the rival half.
 			myRobotAPI.passBall(myRobotAPI.getClosestMate());
 		}else{

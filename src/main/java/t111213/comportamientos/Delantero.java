@@ -33,9 +33,9 @@ public class Delantero extends Comportamiento{
 		myRobotAPI.avoidCollisions();
 		myRobotAPI.setSpeed(0.8);
             }else if(posicion.distance(pelota)>0.6){//Si la pelota está lejos...admitimos una pequeña variación
-		// Heads to the anchor when -getFieldSide()*x is within 0.05 of _anclaje.x or when |y| >
-		// 0.1. Otherwise it stops and faces the ball.
-		if(((-myRobotAPI.getFieldSide()*posicion.x)<(_anclaje.x+0.05) && (-myRobotAPI.getFieldSide()*posicion.x)>(_anclaje.x-0.05)) || posicion.y > 0.1 || posicion.y < -0.1){
+		// Heads to the anchor when x is 0.05 or more from _anclaje.x or y is more than 0.1 from
+		// _anclaje.y. Otherwise it stops and faces the ball.
+		if(posicion.x>=(_anclaje.x+0.05) || posicion.x<=(_anclaje.x-0.05) || posicion.y > _anclaje.y+0.1 || posicion.y < _anclaje.y-0.1){
                     Vec2 destino = new Vec2(_anclaje.x, _anclaje.y);
                     destino.sub(posicion);
                     myRobotAPI.setSteerHeading(destino.t);

@@ -21,10 +21,10 @@ public class DelanteroEstorbo extends Comportamiento{
 		Vec2 posicion = myRobotAPI.getPosition();
 		Vec2 porteria_rival = myRobotAPI.toFieldCoordinates(myRobotAPI.getOpponentsGoal());
                 
-                // Drives along the goal's angle in field coordinates until within 0.5, then blocks
+                // Drives straight at the rival goal until within 0.5, then blocks
                 // the nearest rival on every step.
                 if(posicion.distance(porteria_rival)>0.5){
-                    myRobotAPI.setSteerHeading(porteria_rival.t);
+                    myRobotAPI.setSteerHeading(myRobotAPI.getOpponentsGoal().t);
                     myRobotAPI.setSpeed(1.0);
                 }else{
                     myRobotAPI.blockClosest();

@@ -35,7 +35,7 @@ public class Portero extends Comportamiento{
 			if(pelota.r <= 0.5 && miPorteria.r <= 0.5){
 				//Si está lo suficientemente cerca de la portería hacemos que
 				//avance hacia la pelota y la despeje cuando sea posible
-				if(myRobotAPI.blocked() && posicion.distance(pelota)>0.3){
+				if(myRobotAPI.blocked() && pelota.r>0.3){
 					//Si estamos bloqueados por un obstaculo en nuestro campo
 					//hacemos un movimiento evasivo
 					myRobotAPI.avoidCollisions();

@@ -23,10 +23,9 @@ public class PorteroPerezoso extends Comportamiento{
                 double posicion_act;
                 
                 if(pelotaEnMiCampo()){
-                    // posicion_portero is 1.3*getFieldSide() and posicion_act is
-                    // -getFieldSide()*x. For side 1 the robot returns to goal when x < -1.3. For
-                    // side -1 it returns when x > -1.3.
-                    posicion_portero = -1.3*-myRobotAPI.getFieldSide();
+                    // posicion_act is -getFieldSide()*x, so our goal lies at -1.37 on it for either
+                    // side. The robot returns to goal when it is farther out than -1.3.
+                    posicion_portero = -1.3;
                     posicion_act = posicion.x*-myRobotAPI.getFieldSide(); 
 		    if(posicion_act>posicion_portero){
 			myRobotAPI.setSteerHeading(miPorteria.t);
@@ -41,7 +40,7 @@ public class PorteroPerezoso extends Comportamiento{
                         // Once level with the ball, it stops, faces the ball and kicks when
                         // possible.
                         myRobotAPI.setSpeed(0.0);
-                        myRobotAPI.setSteerHeading(pelota.t);
+                        myRobotAPI.setSteerHeading(myRobotAPI.getBall().t);
                         if(myRobotAPI.canKick()){
                         myRobotAPI.kick();
                         }
