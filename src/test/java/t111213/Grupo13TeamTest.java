@@ -80,6 +80,18 @@ public class Grupo13TeamTest {
 		assertEquals(0, m.east[4].getRobotAPI().getPosition().distance(new Vec2(-0.92, 0.3)), 1e-9);
 	}
 
+	/** Near a ball off the goal's axis, the striker drives it towards the goal mouth, not along x. */
+	@Test
+	public void strikerDrivesTheBallTowardsTheGoal() throws Exception {
+		Match m = new Match("t111213.Grupo13Team", "t111212.APIAttackUCMPlayer");
+		m.place(m.west[4], 0.7, 0.45);
+		m.placeBall(0.85, 0.45);
+		for (int i = 0; i < 15; i++)
+			m.step();
+		RobotAPI api = m.west[4].getRobotAPI();
+		assertTrue(api.toFieldCoordinates(api.getBall()).y < 0.4);
+	}
+
 	/** The nuisance striker heads straight at the rival goal. */
 	@Test
 	public void nuisanceHeadsForTheRivalGoal() throws Exception {

@@ -41,7 +41,7 @@ public class Conductor extends Comportamiento
 			//buscando alinearse con la portería rival
 			//Las instancias myRobotAPI.setBehindBall nos automatizan el
 			//calculo de coordenadas.
-			myRobotAPI.setBehindBall(porteria_rival);
+			myRobotAPI.setBehindBall(myRobotAPI.getOpponentsGoal());
 			//Si estamos lejos de la pelota disminuimos la velocidad
 			if(distancia_pelota > 0.5){
 				myRobotAPI.setSpeed(0.7);

@@ -25,7 +25,7 @@ public class DefensaPegajoso extends Comportamiento{
 		
 		Vec2 pelota = myRobotAPI.toFieldCoordinates(myRobotAPI.getBall());
 		Vec2 posicion = myRobotAPI.getPosition();
-		Vec2 porteria_rival = myRobotAPI.toFieldCoordinates(myRobotAPI.getOpponentsGoal());
+		Vec2 porteria_rival = myRobotAPI.getOpponentsGoal();
 		double angulo_pelota = myRobotAPI.getBall().t;
 		
 		//Si la pelota está bastante cerca en nuestro campo vamos a por ella
@@ -45,7 +45,7 @@ public class DefensaPegajoso extends Comportamiento{
 					myRobotAPI.setBehindBall(porteria_rival);
 					myRobotAPI.setSpeed(0.8);
 				}else{
-					myRobotAPI.setBehindBall(myRobotAPI.toFieldCoordinates(myRobotAPI.getClosestOpponent()));
+					myRobotAPI.setBehindBall(myRobotAPI.getClosestOpponent());
 					myRobotAPI.setSpeed(1.0);
 				}
 				// Kicks whenever possible in either case, without checking alignment.

@@ -51,7 +51,7 @@ public class Delantero extends Comportamiento{
                     myRobotAPI.setSpeed(1.0);
 		}else{//Si podemos patear y estamos alineados con la pelota y la portería tiramos a 
                       //puerta, sino hacemos una aproximación hacia la pelota
-                    myRobotAPI.setBehindBall(porteria_rival);
+                    myRobotAPI.setBehindBall(myRobotAPI.getOpponentsGoal());
                     // Within 0.02 of the ball it goes at full speed, otherwise at 0.8.
                     if(posicion.distance(pelota)>0.02)
                     myRobotAPI.setSpeed(0.8);

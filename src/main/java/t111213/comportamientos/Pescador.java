@@ -17,7 +17,7 @@ public class Pescador extends Comportamiento{
 	public int takeStep() {
 		Vec2 pelota = myRobotAPI.toFieldCoordinates(myRobotAPI.getBall());
 		Vec2 posicion = myRobotAPI.getPosition();
-		Vec2 porteria_rival = myRobotAPI.toFieldCoordinates(myRobotAPI.getOpponentsGoal());
+		Vec2 porteria_rival = myRobotAPI.getOpponentsGoal();
 		double angulo_pelota = myRobotAPI.getBall().t;
                 //Margen que se considera el centro del campo
 		double rango_centro = 0.23;
