@@ -731,7 +731,7 @@ public void acc_18() {
 
 
 public Boolean cond_19_0() {
-		if(myRobotAPI.getBall().x < 1.145 ||  myRobotAPI.getBall().y > 0.5 ||  myRobotAPI.getBall().y < -0.5 )
+		if(myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x < 1.145 ||  myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y > 0.5 ||  myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y < -0.5 )
 			{
 				return true;
 			}else {
@@ -952,7 +952,7 @@ public void acc_29() {
 ///////////////Ini Actions//////////////////
 
 public Boolean cond_30_0() {
-	if(myRobotAPI.getBall().x > 1.145 && myRobotAPI.getBall().y > -0.5 && myRobotAPI.getBall().y < 0.5)   
+	if(myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x > 1.145 && myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y > -0.5 && myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y < 0.5)   
 	{
 				return true;
 			}else {
@@ -966,7 +966,7 @@ public void acc_30() {
 ///////////////Ini Actions//////////////////
 
 public Boolean cond_31_0() {
-	if(myRobotAPI.getBall().x < 1.145 ||  myRobotAPI.getBall().y > 0.5 ||  myRobotAPI.getBall().y < -0.5 )    
+	if(myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x < 1.145 ||  myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y > 0.5 ||  myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y < -0.5 )    
 	{
 				return true;
 			}else {
@@ -1104,7 +1104,7 @@ public void acc_38()
 ///////////////Ini Actions//////////////////
 
 public Boolean cond_39_0() {
-	if(myRobotAPI.getBall().x > 1.145 && myRobotAPI.getBall().y > -0.5 && myRobotAPI.getBall().y < 0.5)
+	if(myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x > 1.145 && myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y > -0.5 && myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y < 0.5)
 		{
 		return true;
 		}else 
@@ -1167,7 +1167,7 @@ public void ChutaLineaRecta()
 		{	
 			myRobotAPI.setSteerHeading(myRobotAPI.getOpponentsGoal().t);
 			myRobotAPI.setDisplayString("Chuto1");
-			if (Math.abs(myRobotAPI.getSteerHeading() - myRobotAPI.getOpponentsGoal().t) < 45)
+			if (Math.abs(RobotAPI.normalizeZero(myRobotAPI.getSteerHeading() - myRobotAPI.getOpponentsGoal().t)) < Math.PI / 4)
 			{	
 				myRobotAPI.kick();
 				myRobotAPI.setDisplayString("CHUTO2!!");

@@ -23,4 +23,17 @@ public class GolDeSenyorUCMPlayerTest {
 		assertTrue(m.west[0].getRobotAPI().getPosition().x < -1.2);
 		assertTrue(m.east[0].getRobotAPI().getPosition().x > 1.2);
 	}
+
+	/** The east keeper guarding its line goes for the ball once the ball comes into its area. */
+	@Test
+	public void eastKeeperGoesForTheBallInItsArea() throws Exception {
+		Match m = new Match("t111206.GolDeSenyorUCMPlayer", "t111206.GolDeSenyorUCMPlayer");
+		for (int i = 0; i < 4; i++)
+			m.step();
+		assertEquals("PorArrEast", m.display(m.east[0]));
+		m.placeBall(1.2, -0.3);
+		for (int i = 0; i < 2; i++)
+			m.step();
+		assertEquals("IrAPelota", m.display(m.east[0]));
+	}
 }
