@@ -759,8 +759,8 @@ public class t111210Behaviour extends Behaviour
 	public Boolean cond_19_2()
 	{
 		// Read through the negations: true when the side-normalised ball x is above -0.225 or the
-		// ball is farther than 0.2.
-		if( !(-myRobotAPI.getFieldSide()*myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x>-0.225) && !(myRobotAPI.getBall().r>0.2) )
+		// ball is farther than 0.3.
+		if( !(-myRobotAPI.getFieldSide()*myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x>-0.225) && !(myRobotAPI.getBall().r>0.3) )
 			return false;
 		else
 			return true;
@@ -887,7 +887,7 @@ public class t111210Behaviour extends Behaviour
 	}
 	public Boolean cond_25_3()
 	{
-		if (myRobotAPI.getBall().x< 0.15 )
+		if ( -myRobotAPI.getFieldSide()*myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x< 0.15 )
 			return true;
 		else
 			return false;
@@ -916,7 +916,7 @@ public class t111210Behaviour extends Behaviour
 	}
 	public Boolean cond_27_2()
 	{
-		if (myRobotAPI.getBall().x<0.15)
+		if (-myRobotAPI.getFieldSide()*myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x<0.15)
 			return true;
 		else
 			return false;

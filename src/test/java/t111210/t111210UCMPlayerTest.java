@@ -37,4 +37,28 @@ public class t111210UCMPlayerTest {
 		RobotAPI keeper = m.west[0].getRobotAPI();
 		assertTrue(keeper.toFieldCoordinates(keeper.getBall()).x > -0.95);
 	}
+
+	/** The keeper with the ball 0.25 ahead of it in its zone keeps going for it instead of falling back. */
+	@Test
+	public void keeperGoesOnTowardsABallInItsZone() throws Exception {
+		Match m = new Match("t111210.t111210UCMPlayer", "t111201.TeamRoger");
+		m.place(m.west[0], -0.6, 0.3);
+		m.placeBall(-0.35, 0.3);
+		for (int i = 0; i < 8; i++)
+			m.step();
+		assertEquals("Ir detras de la pelota", m.display(m.west[0]));
+		assertTrue(m.west[0].getRobotAPI().getBall().r < 0.2);
+	}
+
+	/** A forward that reaches the ball in the opponents' half carries it on and shoots. */
+	@Test
+	public void forwardShootsOnceItReachesTheBall() throws Exception {
+		Match m = new Match("t111210.t111210UCMPlayer", "t111201.TeamRoger");
+		m.place(m.west[4], 0.5, -0.3);
+		m.placeBall(0.6, -0.3);
+		for (int i = 0; i < 10; i++)
+			m.step();
+		RobotAPI forward = m.west[4].getRobotAPI();
+		assertTrue(forward.toFieldCoordinates(forward.getBall()).x > 0.75);
+	}
 }
