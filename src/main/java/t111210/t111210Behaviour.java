@@ -1269,10 +1269,10 @@ public class t111210Behaviour extends Behaviour
 	}
 	public void EstarAlturaBalonDefensaDch()
 	{
-		// E.g. a side-normalised ball x of 0.3 gives the target (-0.2, -0.2) before the robot's
-		// position is subtracted.
+		// E.g. a side-normalised ball x of 0.3 gives the target (-0.2, -0.2) on the west side and
+		// (0.2, -0.2) on the east, before the robot's position is subtracted.
 		double x = -myRobotAPI.getFieldSide()*myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x;
-		Vec2 destino= new Vec2 ( x-0.5, -0.2);
+		Vec2 destino= new Vec2 ( (x-0.5)*(-1*myRobotAPI.getFieldSide()), -0.2);
 		destino.sub(myRobotAPI.getPosition());
 		myRobotAPI.setSteerHeading(destino.t);
 		myRobotAPI.setSpeed(1.0);
@@ -1293,7 +1293,7 @@ public class t111210Behaviour extends Behaviour
 	public void EstaralturabalonDfIZq()
 	{
 		double x = -myRobotAPI.getFieldSide()*myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x;
-		Vec2 destino= new Vec2 ( x-0.5, 0.2);
+		Vec2 destino= new Vec2 ( (x-0.5)*(-1*myRobotAPI.getFieldSide()), 0.2);
 		destino.sub(myRobotAPI.getPosition());
 		myRobotAPI.setSteerHeading(destino.t);
 		myRobotAPI.setSpeed(1.0);

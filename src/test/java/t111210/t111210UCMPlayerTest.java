@@ -61,4 +61,15 @@ public class t111210UCMPlayerTest {
 		RobotAPI forward = m.west[4].getRobotAPI();
 		assertTrue(forward.toFieldCoordinates(forward.getBall()).x > 0.75);
 	}
+
+	/** On the east side a defender keeps level with the ball on its own side of it, not across the field. */
+	@Test
+	public void eastDefenderStaysOnItsSideOfTheBall() throws Exception {
+		Match m = new Match("t111201.TeamRoger", "t111210.t111210UCMPlayer");
+		m.placeBall(0.5, 0.5);
+		for (int i = 0; i < 10; i++)
+			m.step();
+		assertEquals("Altura Bal\ufffdn Defensa Izq", m.display(m.east[1]));
+		assertTrue(m.east[1].getRobotAPI().getPosition().x > 0.55);
+	}
 }
