@@ -34,16 +34,16 @@ public class Defensa extends Behaviour {
 			
 			}
 
-			else if (myRobotAPI.getPosition().y - myRobotAPI.getBall().y > 0){//estoy a la derecha de la pelota
+			else if (myRobotAPI.getPosition().y - myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y > 0){//estoy a la derecha de la pelota
 				// More than 0.38125 to the right of the ball picks the target at y -0.3; otherwise
 				// the target is at y -0.15.
-				if (myRobotAPI.getPosition().y - myRobotAPI.getBall().y > .38125){
+				if (myRobotAPI.getPosition().y - myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y > .38125){
 					// destino holds the target minus the robot's position, so its angle t points
 					// from the robot toward (fieldSide*1.15, -0.3).
 					destino = new Vec2(myRobotAPI.getFieldSide()*1.15 - miX, -.3 - miY);
 					myRobotAPI.setSteerHeading(destino.t);
 					
-					if (detroDelMargen(miX, miY, destino.x, destino.y)){
+					if (detroDelMargen(miX, miY, miX + destino.x, miY + destino.y)){
 						orientarHaciaPelota();
 						myRobotAPI.setSpeed(0);
 					}
@@ -54,7 +54,7 @@ public class Defensa extends Behaviour {
 					destino = new Vec2(myRobotAPI.getFieldSide()*1.15 - miX, -.15 - miY);
 					myRobotAPI.setSteerHeading(destino.t);
 					
-					if (detroDelMargen(miX, miY, destino.x, destino.y)){
+					if (detroDelMargen(miX, miY, miX + destino.x, miY + destino.y)){
 						orientarHaciaPelota();
 						myRobotAPI.setSpeed(0);
 					}
@@ -64,11 +64,11 @@ public class Defensa extends Behaviour {
 				
 			}else{//estoy a la izquierda de la pelota
 				
-				if (myRobotAPI.getPosition().y - myRobotAPI.getBall().y > -.38125){
+				if (myRobotAPI.getPosition().y - myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y > -.38125){
 					destino = new Vec2(myRobotAPI.getFieldSide()*1.35 - miX, .15 - miY);
 					myRobotAPI.setSteerHeading(destino.t);
 					
-					if (detroDelMargen(miX, miY, destino.x, destino.y)){
+					if (detroDelMargen(miX, miY, miX + destino.x, miY + destino.y)){
 						orientarHaciaPelota();
 						myRobotAPI.setSpeed(0);
 					}
@@ -79,7 +79,7 @@ public class Defensa extends Behaviour {
 					destino = new Vec2(myRobotAPI.getFieldSide()*1.15 - miX, .3 - miY);
 					myRobotAPI.setSteerHeading(destino.t);		
 					
-					if (detroDelMargen(miX, miY, destino.x, destino.y)){
+					if (detroDelMargen(miX, miY, miX + destino.x, miY + destino.y)){
 						orientarHaciaPelota();
 						myRobotAPI.setSpeed(0);
 					}
@@ -99,11 +99,11 @@ public class Defensa extends Behaviour {
 	  
 			/**
 			 * Compares miX and miY with xDest and yDest, allowing margen. The direction of each
-			 * comparison depends on the signs of the robot's own x and y.
+			 * comparison depends on which side of the target point the robot is.
 			 */
 			boolean detroDelMargen(double miX, double miY, double xDest, double yDest){
-				if (miX < 0){
-					if (miY < 0){
+				if (miX < xDest){
+					if (miY < yDest){
 						if (miX > xDest-margen && miY >  yDest - margen){
 							return true;
 						}else
@@ -116,7 +116,7 @@ public class Defensa extends Behaviour {
 					}
 				}
 				else{
-					if (miY < 0){
+					if (miY < yDest){
 						if (miX < xDest+margen && miY >  yDest - margen){
 							return true;
 						}else

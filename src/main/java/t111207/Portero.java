@@ -39,14 +39,14 @@ public class Portero extends Behaviour {
 					  myRobotAPI.kick();
 			  }
 			  
-			  else if (myRobotAPI.getPosition().y - myRobotAPI.getBall().y > 0){//estoy a la derecha de la pelota
+			  else if (myRobotAPI.getPosition().y - myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y > 0){//estoy a la derecha de la pelota
 				  // Keeper targets sit at x fieldSide*1.35, with y ±0.3 or ±0.15 depending on how
 				  // far the ball is to the side.
-				  if (myRobotAPI.getPosition().y - myRobotAPI.getBall().y > .38125){
+				  if (myRobotAPI.getPosition().y - myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y > .38125){
 					  destino = new Vec2(myRobotAPI.getFieldSide()*1.35 - miX, -.3 - miY);
 					  myRobotAPI.setSteerHeading(destino.t);
 					  
-					  if (detroDelMargen(miX, miY, destino.x, destino.y)){
+					  if (detroDelMargen(miX, miY, miX + destino.x, miY + destino.y)){
 						  orientarHaciaPelota();
 						  myRobotAPI.setSpeed(0);
 					  }
@@ -56,7 +56,7 @@ public class Portero extends Behaviour {
 					  destino = new Vec2(myRobotAPI.getFieldSide()*1.35 - miX, -.15 - miY);
 					  myRobotAPI.setSteerHeading(destino.t);
 					  
-					  if (detroDelMargen(miX, miY, destino.x, destino.y)){
+					  if (detroDelMargen(miX, miY, miX + destino.x, miY + destino.y)){
 						  orientarHaciaPelota();
 						  myRobotAPI.setSpeed(0);
 					  }
@@ -64,11 +64,11 @@ public class Portero extends Behaviour {
 						  myRobotAPI.setSpeed(1);
 				  }
 			  }else{//estoy a la izquierda de la pelota
-				  if (myRobotAPI.getPosition().y - myRobotAPI.getBall().y > -.38125){
+				  if (myRobotAPI.getPosition().y - myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).y > -.38125){
 					  destino = new Vec2(myRobotAPI.getFieldSide()*1.35 - miX, .15 - miY);
 					  myRobotAPI.setSteerHeading(destino.t);
 					  
-					  if (detroDelMargen(miX, miY, destino.x, destino.y)){
+					  if (detroDelMargen(miX, miY, miX + destino.x, miY + destino.y)){
 						  orientarHaciaPelota();
 						  myRobotAPI.setSpeed(0);
 					  }else
@@ -78,7 +78,7 @@ public class Portero extends Behaviour {
 						  destino = new Vec2(myRobotAPI.getFieldSide()*1.35 - miX, .3 - miY);
 						  myRobotAPI.setSteerHeading(destino.t);		
 						  
-						  if (detroDelMargen(miX, miY, destino.x, destino.y)){
+						  if (detroDelMargen(miX, miY, miX + destino.x, miY + destino.y)){
 							  orientarHaciaPelota();
 							  myRobotAPI.setSpeed(0);
 						  }
@@ -97,11 +97,11 @@ public class Portero extends Behaviour {
 		  }
 
 		  		/**
-		  		 * Same quadrant-based arrival test as in Defensa, with this class's margen.
+		  		 * Same arrival test as in Defensa, with this class's margen.
 		  		 */
 		  		boolean detroDelMargen(double miX, double miY, double xDest, double yDest){
-		  			if (miX < 0){
-		  				if (miY < 0){
+		  			if (miX < xDest){
+		  				if (miY < yDest){
 		  					if (miX > xDest-margen && miY >  yDest - margen){
 		  						return true;
 		  					}else
@@ -114,7 +114,7 @@ public class Portero extends Behaviour {
 		  				}
 		  			}
 		  			else{
-		  				if (miY < 0){
+		  				if (miY < yDest){
 		  					if (miX < xDest+margen && miY >  yDest - margen){
 		  						return true;
 		  					}else
