@@ -119,6 +119,20 @@ public class Grupo13TeamTest {
 		assertTrue(m.east[1].getRobotAPI().getPosition().x > 1.05);
 	}
 
+	/** The east keeper in its box waits facing the ball, for a ball far in its own half and for one in the rival half. */
+	@Test
+	public void eastKeeperWaitsInItsBox() throws Exception {
+		for (double x : new double[] { 0.6, -0.5 }) {
+			Match m = new Match("t111213.Grupo13Team", "t111213.Grupo13Team");
+			m.place(m.east[0], 1.28, 0);
+			m.placeBall(x, 0.2);
+			m.step();
+			RobotAPI api = m.east[0].getRobotAPI();
+			assertEquals(0, RobotAPI.normalizeZero(api.getSteerHeading() - api.getBall().t), 0.05);
+			assertEquals(1.28, api.getPosition().x, 1e-9);
+		}
+	}
+
 	/** Whether a robot faces the rival half or backwards follows its heading and its side. */
 	@Test
 	public void facingFollowsHeadingAndSide() throws Exception {
