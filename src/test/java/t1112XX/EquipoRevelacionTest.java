@@ -21,4 +21,16 @@ public class EquipoRevelacionTest {
 		assertTrue(m.west[0].getRobotAPI().getPosition().x < -1.2);
 		assertTrue(m.west[3].getRobotAPI().getPosition().x > -0.15);
 	}
+
+	/** The keeper, ready in its goal with the ball straight ahead, stays ready until the ball moves off its line. */
+	@Test
+	public void keeperStaysReadyForABallStraightAhead() throws Exception {
+		Match m = new Match("t1112XX.EquipoRevelacion", "t111213.Grupo13Team");
+		m.placeBall(-0.6, 0);
+		for (int i = 0; i < 10; i++)
+			m.step();
+		assertEquals("Preparado", m.display(m.west[0]));
+		m.step();
+		assertEquals("Preparado", m.display(m.west[0]));
+	}
 }
