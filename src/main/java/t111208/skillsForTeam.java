@@ -99,13 +99,13 @@ public class skillsForTeam {
             double d = Math.abs((cX*v.x) + (cY*v.y) + cC)/Math.sqrt((cX*cX)+(cY*cY));
             boolean controlX;
             if(r.getFieldSide() == -1)
-                controlX = 0d < v.x && r.toEgocentricalCoordinates(v).x < pos-0.06;
+                controlX = 0d < v.x && v.x < pos-0.06;
             else
-                controlX = 0d > v.x && r.toEgocentricalCoordinates(v).x > pos+0.06;
+                controlX = 0d > v.x && v.x > pos+0.06;
 
-            // For both field sides, only players with v.x > 0 whose egocentric x is below pos -
-            // 0.06 and within 0.08 of the line block the pass.
-            if( d<0.08 && 0d < v.x && r.toEgocentricalCoordinates(v).x < pos-0.06){
+            // Only players between me and the receiver, short of it by 0.06, and within 0.08 of
+            // the line block the pass.
+            if( d<0.08 && controlX){
                 return -1;
             }
         }
@@ -115,10 +115,10 @@ public class skillsForTeam {
           double d = Math.abs((cX*v.x) + (cY*v.y) + cC)/Math.sqrt((cX*cX)+(cY*cY));
           boolean controlX;
           if(r.getFieldSide() == -1)
-            controlX = 0d < v.x && r.toEgocentricalCoordinates(v).x < pos-0.06;
+            controlX = 0d < v.x && v.x < pos-0.06;
           else
-            controlX = 0d > v.x && r.toEgocentricalCoordinates(v).x > pos+0.06;
-          if( d<0.08 && 0d < v.x && r.toEgocentricalCoordinates(v).x < pos-0.06){
+            controlX = 0d > v.x && v.x > pos+0.06;
+          if( d<0.08 && controlX){
             return -1;
           }
         }
@@ -283,7 +283,7 @@ public class skillsForTeam {
     public static Vec2 getTeammateFree(RobotAPI r){
       Vec2 v = new Vec2(0,100);
       for(Vec2 p : r.getTeammates())
-        if( (r.getFieldSide() == -1 && v.x < r.toEgocentricalCoordinates(p).x) || (r.getFieldSide() != -1 && v.x > r.toEgocentricalCoordinates(p).x) )
+        if( (r.getFieldSide() == -1 && v.x < p.x) || (r.getFieldSide() != -1 && v.x > p.x) )
             if(nobodyInMyWayPass(r,p.t,p.x) == 0)
                 v = p;
       return v;

@@ -6,6 +6,7 @@ import org.junit.Test;
 
 import EDU.gatech.cc.is.util.Vec2;
 import teams.ucmTeam.Match;
+import teams.ucmTeam.RobotAPI;
 
 public class SchalkeTemetoTest {
 
@@ -23,5 +24,24 @@ public class SchalkeTemetoTest {
 		assertTrue(df.x < -0.53 && df.y > 0.05);
 		assertTrue(m.west[2].getBehaviour() instanceof medioCentroOf && of.y < 0.45);
 		assertTrue(m.west[3].getRobotAPI().getBall().r < 0.12);
+	}
+
+	/** A teammate ahead is not free when an opponent stands between, whichever side passes. */
+	@Test
+	public void passBlockedByOpponentBetween() throws Exception {
+		Match m = new Match("t111208.SchalkeTemeto", "t111208.SchalkeTemeto");
+		m.place(m.east[2], 0.5, 0.3);
+		m.place(m.east[1], -0.1, 0.3);
+		m.place(m.east[3], 0.9, 0.5);
+		m.place(m.east[4], 0.9, -0.5);
+		m.place(m.west[1], 0.2, 0.3);
+		assertNotEquals(-0.6, skillsForTeam.getTeammateFree(m.east[2].getRobotAPI()).x, 1e-9);
+		m = new Match("t111208.SchalkeTemeto", "t111208.SchalkeTemeto");
+		m.place(m.west[2], -0.5, 0.3);
+		m.place(m.west[1], 0.1, 0.3);
+		m.place(m.west[3], -0.9, 0.5);
+		m.place(m.west[4], -0.9, -0.5);
+		m.place(m.east[1], -0.2, 0.3);
+		assertNotEquals(0.6, skillsForTeam.getTeammateFree(m.west[2].getRobotAPI()).x, 1e-9);
 	}
 }
