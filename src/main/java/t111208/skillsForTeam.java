@@ -145,6 +145,17 @@ public class skillsForTeam {
         double angleInf;
         angleSupGoal = new Vec2(vect2GoalSup.x - ballPos.x, vect2GoalSup.y - ballPos.y).t;
         angleInfGoal = new Vec2(vect2GoalInf.x - ballPos.x, vect2GoalInf.y - ballPos.y).t;
+        // Posts and heading are brought into one range around the goal: (-π, π] for side -1,
+        // [0, 2π) for side 1.
+        double steer = r.getSteerHeading();
+        if(r.getFieldSide() == 1){
+          if(angleSupGoal < 0)
+            angleSupGoal += 2*Math.PI;
+          if(angleInfGoal < 0)
+            angleInfGoal += 2*Math.PI;
+        }
+        else if(steer > Math.PI)
+          steer -= 2*Math.PI;
 
         // Orders the post angles so that angleInf < angleSup on either field side.
         if(angleInfGoal > angleSupGoal){
@@ -157,7 +168,7 @@ public class skillsForTeam {
         }
 
         //////// PERFECT SHOOT
-        if(r.getSteerHeading() < angleSup && r.getSteerHeading() > angleInf && r.canKick() && nobodyInMyWay(r,r.getSteerHeading())==0){
+        if(steer < angleSup && steer > angleInf && r.canKick() && nobodyInMyWay(r,r.getSteerHeading())==0){
           return 0;
         }
         ////////BEST SCORE SHOOT
@@ -197,13 +208,14 @@ public class skillsForTeam {
       angleSupGoal = new Vec2(vect2GoalSup.x - ballPos.x, vect2GoalSup.y - ballPos.y).t;
       angleInfGoal = new Vec2(vect2GoalInf.x - ballPos.x, vect2GoalInf.y - ballPos.y).t;
 
-      // Post angles and the heading at 201 are brought into one range before they are compared.
-      // For example, a heading of 6.11 becomes about -0.17.
-      if(angleSupGoal > Math.PI)
-        angleSupGoal -= 2*Math.PI;
+      // Post angles and the heading below are brought into one range around the goal before they
+      // are compared: (-π, π] for side -1, [0, 2π) for side 1. For example, with side -1 a
+      // heading of 6.11 becomes about -0.17.
+      if(angleSupGoal < 0 && r.getFieldSide() == 1)
+        angleSupGoal += 2*Math.PI;
 
-      if(angleInfGoal > Math.PI)
-        angleInfGoal -= 2*Math.PI;
+      if(angleInfGoal < 0 && r.getFieldSide() == 1)
+        angleInfGoal += 2*Math.PI;
 
       if(angleInfGoal > angleSupGoal){
         angleSup = angleInfGoal;
@@ -215,7 +227,7 @@ public class skillsForTeam {
       }
 
       double steer = r.getSteerHeading();
-      if(steer > Math.PI)
+      if(steer > Math.PI && r.getFieldSide() == -1)
         steer -= 2*Math.PI;
       r.setDisplayString(((steer< angleSup)+""+Math.round(angleSup*100)/100d+" "+steer));
       //////// PERFECT SHOOT

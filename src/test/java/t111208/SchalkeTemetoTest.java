@@ -26,6 +26,27 @@ public class SchalkeTemetoTest {
 		assertTrue(m.west[3].getRobotAPI().getBall().r < 0.12);
 	}
 
+	/** A shot counts as perfect only when the heading points into the goal mouth, on either side. */
+	@Test
+	public void perfectShotOnlyTowardTheGoal() throws Exception {
+		Match m = new Match("t111208.SchalkeTemeto", "t111208.SchalkeTemeto");
+		RobotAPI e = m.east[1].getRobotAPI(), w = m.west[1].getRobotAPI();
+		m.place(m.east[1], 0.5, 0.2);
+		m.placeBall(0.43, 0.2);
+		e.setSteerHeading(Math.atan2(-0.05, -1.8));
+		assertEquals(0, skillsForTeam.perfectShoot(e));
+		assertEquals(100, skillsForTeam.wholePerfectShoot(e), 0);
+		m.placeBall(0.57, 0.2);
+		e.setSteerHeading(0);
+		assertNotEquals(0, skillsForTeam.perfectShoot(e));
+		assertNotEquals(100, skillsForTeam.wholePerfectShoot(e), 0);
+		m.place(m.east[1], 0.5, 0);
+		m.place(m.west[1], -0.5, 0.2);
+		m.placeBall(-0.43, 0.2);
+		w.setSteerHeading(Math.atan2(-0.05, 1.8));
+		assertEquals(0, skillsForTeam.perfectShoot(w));
+	}
+
 	/** A teammate ahead is not free when an opponent stands between, whichever side passes. */
 	@Test
 	public void passBlockedByOpponentBetween() throws Exception {
