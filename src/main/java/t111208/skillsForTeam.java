@@ -473,7 +473,7 @@ public class skillsForTeam {
      */
     public static boolean vaDentro(RobotAPI r){
         // Ecuacion de la recta a partir de su vector director y un punto por el que pasa: r) x = xo + t*vx/vy
-        if( (r.getPosition().y < 0 && r.getBall().y < 0) || (r.getPosition().y > 0 && r.getBall().y > 0) ){
+        if( (r.getPosition().y < 0 && r.toFieldCoordinates(r.getBall()).y < 0) || (r.getPosition().y > 0 && r.toFieldCoordinates(r.getBall()).y > 0) ){
             double m = Math.tan(r.getSteerHeading());
             double y =0;
             if(r.getPosition().y < 0)
@@ -609,7 +609,7 @@ public class skillsForTeam {
 	     * attacking half whose x puts the mirrored line within 0.2 of that teammate's y.
 	     */
 	    public static boolean vaACompanyero(RobotAPI r){
-	        if( (r.getPosition().y < 0 && r.getBall().y < 0) || (r.getPosition().y > 0 && r.getBall().y > 0) ){
+	        if( (r.getPosition().y < 0 && r.toFieldCoordinates(r.getBall()).y < 0) || (r.getPosition().y > 0 && r.toFieldCoordinates(r.getBall()).y > 0) ){
 
 	            double m = Math.tan(r.getSteerHeading());
 	            double y =0;

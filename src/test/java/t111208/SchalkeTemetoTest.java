@@ -65,4 +65,15 @@ public class SchalkeTemetoTest {
 		m.place(m.east[1], -0.2, 0.3);
 		assertNotEquals(0.6, skillsForTeam.getTeammateFree(m.west[2].getRobotAPI()).x, 1e-9);
 	}
+
+	/** A shot off the top wall that goes in is seen even when the ball lies a little below the robot. */
+	@Test
+	public void reboundSeenWithBallBelowRobot() throws Exception {
+		Match m = new Match("t111208.SchalkeTemeto", "t111208.SchalkeTemeto");
+		RobotAPI a = m.west[2].getRobotAPI();
+		m.place(m.west[2], 0.5, 0.55);
+		m.placeBall(0.56, 0.5);
+		a.setSteerHeading(Math.atan2(1.0032, 0.81));
+		assertTrue(skillsForTeam.vaDentro(a));
+	}
 }
