@@ -107,13 +107,13 @@ public class apuntaYDisparaBehaviour extends Behaviour {
 				// y -2; right of it, toward y 2; inside it, straight at the goal.
 				if (myRobotAPI.getPosition().x < tbs[0]) {
 					if (myRobotAPI.canKick())
-						myRobotAPI.setBehindBall(myRobotAPI.toEgocentricalCoordinates(new Vec2(myRobotAPI.getBall().x,-2)));
+						myRobotAPI.setBehindBall(myRobotAPI.toEgocentricalCoordinates(new Vec2(myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x,-2)));
 					else
 						myRobotAPI.setSteerHeading(myRobotAPI.getBall().t);								
 				}
 				else if (myRobotAPI.getPosition().x > tbs[0] + tbs[1]) {
 					if (myRobotAPI.canKick())
-						myRobotAPI.setBehindBall(myRobotAPI.toEgocentricalCoordinates(new Vec2(myRobotAPI.getBall().x,2)));
+						myRobotAPI.setBehindBall(myRobotAPI.toEgocentricalCoordinates(new Vec2(myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x,2)));
 					else
 						myRobotAPI.setSteerHeading(myRobotAPI.getBall().t);								
 					

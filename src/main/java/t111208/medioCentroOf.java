@@ -88,13 +88,13 @@ public class medioCentroOf extends Behaviour {
                     if (myRobotAPI.getPosition().x < bestGap[0]) {
                         if (myRobotAPI.canKick()) {
                             myRobotAPI.setBehindBall(myRobotAPI.toEgocentricalCoordinates(
-                                    new Vec2(myRobotAPI.getBall().x, -2)));
+                                    new Vec2(myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x, -2)));
                         } else
                             myRobotAPI.setSteerHeading(myRobotAPI.getBall().t);
                     } else if (myRobotAPI.getPosition().x > bestGap[0] + bestGap[1]) {
                         if (myRobotAPI.canKick()) {
                             myRobotAPI.setBehindBall(myRobotAPI.toEgocentricalCoordinates(
-                                    new Vec2(myRobotAPI.getBall().x, 2)));
+                                    new Vec2(myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x, 2)));
                         } else
                             myRobotAPI.setSteerHeading(myRobotAPI.getBall().t);
                     } else {

@@ -76,4 +76,19 @@ public class SchalkeTemetoTest {
 		a.setSteerHeading(Math.atan2(1.0032, 0.81));
 		assertTrue(skillsForTeam.vaDentro(a));
 	}
+
+	/** Outside the shooting gap the attacking midfielder pushes the ball straight across, up from where it lies. */
+	@Test
+	public void midfielderPushesBallAcrossOutsideGap() throws Exception {
+		Match m = new Match("t111208.SchalkeTemeto", "t111208.SchalkeTemeto");
+		RobotAPI w = m.west[2].getRobotAPI();
+		m.place(m.west[2], 0.9, 0);
+		m.place(m.east[1], 1.15, 0);
+		m.placeBall(0.97, 0);
+		w.setBehindBall(w.toEgocentricalCoordinates(new Vec2(0.97, 2)));
+		double across = w.getSteerHeading();
+		w.setSteerHeading(0);
+		m.step();
+		assertEquals(across, w.getSteerHeading(), 1e-9);
+	}
 }
