@@ -147,10 +147,10 @@ public class medioCentroDf extends Behaviour {
             // When holding the ball beyond |y| 0.69 while heading toward that wall, the robot
             // stops and mirrors its heading.
             myRobotAPI.setSpeed(0);
-            // Headings within 0.3 of ±π/2 get 0.6 added before mirroring. 1.4 gives 0.17 < 0.3, so
-            // value becomes 2.0 and the heading -2.0; -1.4 becomes -0.8, heading 0.8.
+            // Headings within 0.3 of ±π/2 get 0.6 added away from zero before mirroring. 1.4 gives
+            // 0.17 < 0.3, so value becomes 2.0 and the heading -2.0; -1.4 becomes -2.0, heading 2.0.
             if (Math.PI / 2.0 - Math.abs(value) < 0.3)
-                value += 0.6;
+                value += Math.signum(value) * 0.6;
 
             myRobotAPI.setSteerHeading(-value);
         }

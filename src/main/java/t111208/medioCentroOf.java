@@ -147,10 +147,10 @@ public class medioCentroOf extends Behaviour {
             // When holding the ball beyond |y| 0.69 while heading toward that wall, the robot
             // stops and mirrors its heading.
             myRobotAPI.setSpeed(0);
-            // Headings within 0.2 of ±π/2 get 0.4 added before mirroring. 1.45 gives 0.12 < 0.2,
-            // so value becomes 1.85 and the heading -1.85.
+            // Headings within 0.2 of ±π/2 get 0.4 added away from zero before mirroring. 1.45 gives
+            // 0.12 < 0.2, so value becomes 1.85 and the heading -1.85; -1.45 gives heading 1.85.
             if (Math.PI / 2.0 - Math.abs(value) < 0.2)
-                value += 0.4;
+                value += Math.signum(value) * 0.4;
 
             myRobotAPI.setSteerHeading(-value);
         }

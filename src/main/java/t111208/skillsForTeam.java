@@ -270,8 +270,8 @@ public class skillsForTeam {
 
         Vec2 v = new Vec2(vect2GoalSup.x - ballPos.x, d - ballPos.y);
 
-        if( Math.abs(v.t - steer)<rgap){
-          rgap=Math.abs(v.t - steer);
+        if( Math.abs(RobotAPI.normalizeZero(v.t - steer))<rgap){
+          rgap=Math.abs(RobotAPI.normalizeZero(v.t - steer));
           // The stored value is d, the sampled goal y.
           ygap=d;
         }
@@ -281,10 +281,11 @@ public class skillsForTeam {
     }
 
     /**
-     * Kicks only when the heading is within 0.2 rad of the chosen teammate's direction.
+     * Kicks only when a teammate was chosen and the heading is within 0.2 rad of its direction.
      */
     public static void perfectPass(RobotAPI r){
-        if(Math.abs(getTeammateFree(r).t - r.getSteerHeading())<0.2)
+        Vec2 mate = getTeammateFree(r);
+        if(mate.y != 100 && Math.abs(RobotAPI.normalizeZero(mate.t - r.getSteerHeading()))<0.2)
             r.kick();
     }
 
