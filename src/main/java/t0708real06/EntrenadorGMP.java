@@ -36,7 +36,7 @@ public class EntrenadorGMP {
 	private void leerCasos() {
 		FileReader file;
 		String lineaActual= new String("");
-		BufferedReader reader;
+		BufferedReader reader=null;
 		int i;
 		i=0;
 		int prioridad=1;
@@ -77,12 +77,17 @@ public class EntrenadorGMP {
 					System.out.println("CASO "+i);
 					i++;
 			}
-			reader.close();
 			
 		}catch (FileNotFoundException e) {
 			System.out.println("Archivo no encontrado");
 		} catch (IOException e) {
 			System.out.println("Error de lectura");
+		}finally{
+			try{
+				if(reader!=null) reader.close();
+			}catch (IOException e) {
+				System.out.println("Error de lectura");
+			}
 		}
 		
 	}
@@ -130,8 +135,8 @@ public class EntrenadorGMP {
 		int mejorado=0;
 		boolean actualizadoMejorado=false; //para no sobrescribir el valor de mejorado una vez obtenido el valor correspondiente
 		
-		// Changes in field 3 take precedence over changes in field 0. The method returns 1 for
-		// better, -1 for worse and 0 otherwise.
+		// Changes in field 3 take precedence over changes in field 0, and these over a jump between
+		// -1 and 1 in field 3. The method returns 1 for better, -1 for worse and 0 otherwise.
 		if(estadoAntiguo[3]==-1 && estadoActual[3]==0 ){
 			mejorado=1;
 			actualizadoMejorado=true;
@@ -167,11 +172,11 @@ public class EntrenadorGMP {
 			}
 		}
 		if(!actualizadoMejorado){
-			if(estadoAntiguo[3]==-1 && estadoActual[0]==1){
+			if(estadoAntiguo[3]==-1 && estadoActual[3]==1){
 				mejorado=1;
 				
-			}else if(estadoAntiguo[3]==1 && estadoActual[0]==-1 ){
-				mejorado=1;
+			}else if(estadoAntiguo[3]==1 && estadoActual[3]==-1 ){
+				mejorado=-1;
 			}
 		}
 		

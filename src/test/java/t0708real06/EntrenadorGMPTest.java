@@ -54,6 +54,18 @@ public class EntrenadorGMPTest {
 		assertEquals(0, empate.getPrioridad());
 	}
 
+	/** A jump from winning to losing lowers the graded case's priority, and back raises it. */
+	@Test
+	public void aprendizajeDeGanarAPerder() throws Exception {
+		EntrenadorGMP e = new EntrenadorGMP();
+		CasoGMP perdiendo = casos(e).get(0), ganando = casos(e).get(2);
+		e.queHacer(-1, 0, 0, 1, 0);
+		e.queHacer(-1, 0, 0, -1, 0);
+		assertEquals(2, ganando.getPrioridad());
+		e.queHacer(-1, 0, 0, 1, 0);
+		assertEquals(4, perdiendo.getPrioridad());
+	}
+
 	/** listaPrioridadMaxima keeps the cases of the highest priority, never those at 0. */
 	@Test
 	public void listaPrioridadMaxima() {
