@@ -74,8 +74,8 @@ public class Delantero extends Behaviour {
 		RobotAPI api = myRobotAPI;
 		Vec2 pos = api.getPosition();
 		Vec2 ball = api.getBall();
-			// 2 * |1.37 - (-0.01)| = 2.76.
-			final float NEAR = 2*Math.abs(zoneStart - zoneEnd);
+			// |1.37 - (-0.01)| / 2 = 0.69, half the zone.
+			final float NEAR = Math.abs(zoneStart - zoneEnd)/2;
 		
 		
 		prevDistance = distance;

@@ -35,7 +35,7 @@ public class Goalie extends Behaviour {
 		st = State.GOTOGOAL;
 		
 		// Seeds ballPos so the first COVERING step has an old position to compare.
-		ballPos = api.getBall();
+		ballPos = api.toFieldCoordinates(api.getBall());
 		
 		//Para imprimir decimales con formato
 		df = new DecimalFormat("#,##0.0#;-#,##0.0#");
@@ -83,14 +83,14 @@ public class Goalie extends Behaviour {
 			//recoge la posición antigua de la pelota
 			oldBallPos = ballPos;
 			//posición actual de la pelota
-			ballPos = new Vec2(api.getBall());
+			ballPos = api.toFieldCoordinates(api.getBall());
 			
 			//pronostica la posición de la pelota para determinar hacia donde se va a mover el portero
 			dest = forecastBall(ballPos, oldBallPos);
 			
 			// With no usable forecast it aims at the current ball instead.
 			if( dest == null)
-				dest = ballPos;
+				dest = api.getBall();
 			
 			//velocidad inversamente proporcional a su distancia a la porteria
 			//para evitar chocar con la pared y/o porteria
@@ -108,8 +108,7 @@ public class Goalie extends Behaviour {
 				headingY = 3.0*PI/2.0;
 			}
 			
-			// Up when dest.y > 0, down when below, and up when it is exactly 0.
-			api.setSteerHeading(headingY);
+			// headingY is up when dest.y > 0, down when below, and up when it is exactly 0.
 
 			//Para pegarse a los limites de la porteria
 			if(pos.y - api.getPlayerRadius() >= 0.25){
@@ -119,6 +118,7 @@ public class Goalie extends Behaviour {
 				//Arriba
 				headingY = PI/2.0;
 			}
+			api.setSteerHeading(headingY);
 			
 			//Determina si se encuentra en la porteria
 			//para ajustar la velocidad 'a la derecha'
@@ -176,7 +176,7 @@ public class Goalie extends Behaviour {
 		//deltaX de la pelota con la porteria
 		//yAtTarget es el y al x en la porteria
 		double deltaX = newPos.x - myRobotAPI.toFieldCoordinates(myRobotAPI.getOurGoal()).x,
-			   yAtTarget = newPos.y + deltaX * m;
+			   yAtTarget = newPos.y - deltaX * m;
 		
 		//El pronostico solo es válido si la pelota llega entre los postes
 		if(yAtTarget > -0.25 && yAtTarget < 0.25){

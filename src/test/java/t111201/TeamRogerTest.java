@@ -21,4 +21,32 @@ public class TeamRogerTest {
 		assertTrue(m.west[1].getRobotAPI().getPosition().x < -0.55);
 		assertTrue(m.west[2].getRobotAPI().getPosition().x < -0.25);
 	}
+
+	/** A striker leaves a ball more than half its zone away and keeps to its attack slot. */
+	@Test
+	public void strikerLeavesAFarBall() throws Exception {
+		Match m = new Match("t111201.TeamRoger", "t111201.TeamRoger");
+		m.placeBall(-1.2, 0.6);
+		m.step();
+		assertEquals(Delantero.State.INATKPOS, ((Delantero) m.west[3].getBehaviour()).st);
+	}
+
+	/** The covering goalie turns back past a post, and moves to where the ball's path meets the goal line. */
+	@Test
+	public void goalieCoversTheGoalMouth() throws Exception {
+		Match m = new Match("t111201.TeamRoger", "t111201.TeamRoger");
+		Goalie g = (Goalie) m.west[0].getBehaviour();
+		g.st = Goalie.State.COVERING;
+		m.place(m.west[0], -1.31, 0.35);
+		m.placeBall(-1.0, 0.5);
+		m.step();
+		assertEquals(1.5 * Math.PI, m.west[0].getRobotAPI().getSteerHeading(), 1e-5);
+		g.st = Goalie.State.COVERING;
+		m.place(m.west[0], -1.31, 0);
+		m.placeBall(-0.9, 0.3);
+		m.step();
+		m.placeBall(-1.0, 0.2);
+		m.step();
+		assertEquals(1.5 * Math.PI, m.west[0].getRobotAPI().getSteerHeading(), 1e-5);
+	}
 }
