@@ -138,7 +138,7 @@ public class Defensa extends Behaviour {
 			if(api.canKick()){
 				api.setSteerHeading(api.getOpponentsGoal().t);
 				// Kicks only when the heading is within a quarter of PI of the goal direction.
-				if(Math.abs(api.getSteerHeading() - api.getOpponentsGoal().t) < (0.25*PI)) {
+				if(Math.abs(RobotAPI.normalizeZero(api.getSteerHeading() - api.getOpponentsGoal().t)) < (0.25*PI)) {
 					api.kick();
 				}
 			}

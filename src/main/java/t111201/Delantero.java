@@ -135,7 +135,7 @@ public class Delantero extends Behaviour {
 				if(Math.abs(api.getOpponentsGoal().r) < 0.6){
 					// Kicks only within 0.6 of the goal and with the heading within PI/16 of it,
 					// then returns to INATKPOS.
-					if(Math.abs(api.getSteerHeading() - api.getOpponentsGoal().t) < (0.0625*PI)) {
+					if(Math.abs(RobotAPI.normalizeZero(api.getSteerHeading() - api.getOpponentsGoal().t)) < (0.0625*PI)) {
 						api.kick();
 						st = State.INATKPOS;
 					}

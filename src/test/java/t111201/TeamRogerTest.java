@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 import teams.ucmTeam.Match;
+import teams.ucmTeam.RobotAPI;
 
 public class TeamRogerTest {
 
@@ -29,6 +30,26 @@ public class TeamRogerTest {
 		m.placeBall(-1.2, 0.6);
 		m.step();
 		assertEquals(Delantero.State.INATKPOS, ((Delantero) m.west[3].getBehaviour()).st);
+	}
+
+	/** Striker and defender shoot when lined up with a goal that lies below their line, too. */
+	@Test
+	public void playersShootAtAGoalBelowThem() throws Exception {
+		Match m = new Match("t111201.TeamRoger", "t111201.TeamRoger");
+		RobotAPI r = m.west[3].getRobotAPI();
+		((Delantero) m.west[3].getBehaviour()).st = Delantero.State.GOFORIT;
+		m.place(m.west[3], 0.9131, 0.1235);
+		m.placeBall(1.0, 0.1);
+		m.step();
+		assertTrue(r.toFieldCoordinates(r.getBall()).x > 1.04);
+		m = new Match("t111201.TeamRoger", "t111201.TeamRoger");
+		r = m.west[2].getRobotAPI();
+		((Defensa) m.west[2].getBehaviour()).st = Defensa.State.CLEARING;
+		m.place(m.west[2], -0.76, 0.31);
+		m.place(m.west[3], -0.67, 0.18);
+		m.placeBall(-0.67, 0.27);
+		m.step();
+		assertTrue(r.toFieldCoordinates(r.getBall()).x > -0.63);
 	}
 
 	/** The covering goalie turns back past a post, and moves to where the ball's path meets the goal line. */
