@@ -197,21 +197,22 @@ public class Functions {
 	 	else
 	 	{
 	 		Vec2 vball = r.getBall();
+	 		Vec2 pelota = r.toFieldCoordinates(vball);
 	 		r.setSteerHeading(vball.t);
 	 		
 	 		if(r.getBall().r < 0.5){
-	 			if(r.getBall().y > r.getPosition().y){
+	 			if(pelota.y > r.getPosition().y){
 	 				
-	 				if(r.getBall().x > r.getPosition().x){
-		 				Functions.goToPosition2(r.getBall().x-0.03, r.getBall().y+0.1, r);
+	 				if(pelota.x > r.getPosition().x){
+		 				Functions.goToPosition2(pelota.x-0.03, pelota.y+0.1, r);
 		 				r.setDisplayString("Viene por arriba delante");
 	 				}else{
-	 					Functions.goToPosition2(r.getBall().x-0.05, r.getBall().y+0.1, r);
+	 					Functions.goToPosition2(pelota.x-0.05, pelota.y+0.1, r);
 		 				r.setDisplayString("Viene por arriba detras");
 	 				}
 	 			}
-	 			else if(r.getBall().y < r.getPosition().y){
-	 				Functions.goToPosition2(r.getBall().x-0.03, r.getBall().y-0.1, r);
+	 			else if(pelota.y < r.getPosition().y){
+	 				Functions.goToPosition2(pelota.x-0.03, pelota.y-0.1, r);
 	 				r.setDisplayString("Viene por abajo");
 	 			}else{
 	 				Functions.goToBallKick(r, false);

@@ -21,4 +21,16 @@ public class FunctionsTest {
 		assertFalse(Functions.balonEnMiCampo(west));
 		assertTrue(Functions.balonEnMiCampo(east));
 	}
+
+	/** At its post, defense shadows a near ball on the side where it lies on the field. */
+	@Test
+	public void defenseShadowsTheBall() throws Exception {
+		Match m = new Match("t111202.HispaniaTeam", "t111202.HispaniaTeam");
+		RobotAPI r = m.west[1].getRobotAPI();
+		m.place(m.west[1], -1.05, 0.3);
+		m.placeBall(-0.9, 0.35);
+		Functions.defense(-1.05, 0.3, r);
+		assertEquals("Viene por arriba delante", m.display(m.west[1]));
+		assertEquals(Math.atan2(0.15, 0.12), r.getSteerHeading(), 1e-9);
+	}
 }
