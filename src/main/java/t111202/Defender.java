@@ -58,7 +58,8 @@ public class Defender extends Behaviour{
 			
 			Vec2 pos = myRobotAPI.getPosition();
 			// Being within 0.07 on both axes counts as arrived.
-			if(pos.x - 0.07 < x && x < pos.x + 0.07 && pos.y - 0.07 < y && y < pos.y + 0.07){
+			boolean llegado = pos.x - 0.07 < x && x < pos.x + 0.07 && pos.y - 0.07 < y && y < pos.y + 0.07;
+			if(llegado){
 				myRobotAPI.setSpeed(0.0);
 			}else{
 				Functions.goToPosition(x, y, myRobotAPI, true);
@@ -68,10 +69,10 @@ public class Defender extends Behaviour{
 			if(ang < 0)ang += Math.PI*2;
 			
 			// ang differs from the heading only when the heading is negative, by 2*pi. So speed is
-			// 0 for negative headings and 0.7 otherwise, overriding the speed set above.
+			// 0 for negative headings and 0.7 otherwise until arrived, overriding the speed set above.
 			if(Math.abs(ang - myRobotAPI.getSteerHeading()) > Math.PI){
 				myRobotAPI.setSpeed(0.0);
-			}else {
+			}else if(!llegado){
 				myRobotAPI.setSpeed(0.7);
 			}
 			

@@ -21,12 +21,17 @@ public class HispaniaTeamTest {
 		assertTrue(m.west[4].getRobotAPI().getPosition().x > -0.12);
 	}
 
-	/** The defender heads for its guard point between our goal and the ball, on the ball's side of the goal. */
+	/** The defender stops at its guard point between our goal and the ball, on the ball's side of the goal. */
 	@Test
 	public void defenderGuardsOnTheBallsSide() throws Exception {
 		Match m = new Match("t111202.HispaniaTeam", "t111202.HispaniaTeam");
+		((Defender) m.west[1].getBehaviour()).posInicial = false;
 		((Defender) m.east[1].getBehaviour()).posInicial = false;
+		m.place(m.west[1], -0.87, 0);
 		m.place(m.east[1], 0.87, 0);
+		m.step();
+		assertEquals(-0.87, m.west[1].getRobotAPI().getPosition().x, 1e-9);
+		assertEquals(0.87, m.east[1].getRobotAPI().getPosition().x, 1e-9);
 		m.placeBall(0.9, 0.4);
 		m.step();
 		assertTrue(m.east[1].getRobotAPI().getPosition().y > 0);
