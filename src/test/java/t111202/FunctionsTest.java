@@ -33,4 +33,13 @@ public class FunctionsTest {
 		assertEquals("Viene por arriba delante", m.display(m.west[1]));
 		assertEquals(Math.atan2(0.15, 0.12), r.getSteerHeading(), 1e-9);
 	}
+
+	/** Ball and goal bearings just either side of zero count as aligned. */
+	@Test
+	public void isBehindBallAcrossZero() throws Exception {
+		Match m = new Match("t111202.HispaniaTeam", "t111202.HispaniaTeam");
+		m.place(m.west[1], 0.5, 0.01);
+		m.placeBall(0.8, 0.02);
+		assertTrue(Functions.isBehindBall(m.west[1].getRobotAPI()));
+	}
 }
