@@ -91,4 +91,17 @@ public class SchalkeTemetoTest {
 		m.step();
 		assertEquals(across, w.getSteerHeading(), 1e-9);
 	}
+
+	/** With both posts covered, the shot goes to the goal y of a free gap, not to its offset from the ball. */
+	@Test
+	public void gapIsAGoalY() throws Exception {
+		Match m = new Match("t111208.SchalkeTemeto", "t111208.SchalkeTemeto");
+		RobotAPI w = m.west[1].getRobotAPI();
+		m.place(m.west[1], 0.5, 0.5);
+		m.placeBall(0.57, 0.5);
+		w.setSteerHeading(Math.PI / 2);
+		m.place(m.east[0], 1.0, 0.35);
+		m.place(m.east[1], 1.0, 0.05);
+		assertEquals(0, skillsForTeam.wholePerfectShoot(w), 0.01);
+	}
 }
