@@ -771,8 +771,7 @@ public class t111204Behaviour extends Behaviour {
  public void GoToCenter(){
 		Vec2 destino=new Vec2 (0,0);
 	destino.sub(myRobotAPI.getPosition());
-	double t=destino.t;
-myRobotAPI.setSteerHeading(t);
+myRobotAPI.setSteerHeading(destino.t);
 	myRobotAPI.setSpeed(1.0);
 	myRobotAPI.setDisplayString("Go to center");
 	}
@@ -816,8 +815,7 @@ myRobotAPI.setSteerHeading(t);
 
  public void Iralapelota(){
 		myRobotAPI.avoidCollisions();
-		double angle=myRobotAPI.getBall().t;
-		myRobotAPI.setSteerHeading(angle);
+		myRobotAPI.setSteerHeading(myRobotAPI.getBall().t);
 		myRobotAPI.setSpeed(1.0);
 		myRobotAPI.setDisplayString("Ir a por pelota");
 	}
@@ -867,8 +865,7 @@ public void subir(){
 		else
 			vec2 = new Vec2(-0.685, 0.0);
 		vec2.sub(myRobotAPI.getPosition());
-		double angle=vec2.t;
-		myRobotAPI.setSteerHeading(angle);
+		myRobotAPI.setSteerHeading(vec2.t);
 		myRobotAPI.setSpeed(1.0);
 		myRobotAPI.setDisplayString("Al entro de mi campo");
 	}
