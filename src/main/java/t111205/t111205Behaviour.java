@@ -715,8 +715,7 @@ public class t111205Behaviour
     }
     
     public void Iralapelota() {
-        double angle = myRobotAPI.getBall().t;
-        myRobotAPI.setSteerHeading(angle);
+        myRobotAPI.setSteerHeading(myRobotAPI.getBall().t);
         myRobotAPI.setSpeed(1.0);
         System.out.println("Yendo a por la pelota");
     }
