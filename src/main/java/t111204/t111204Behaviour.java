@@ -857,15 +857,15 @@ public void subir(){
 	}
         public void Alcentrodemicampo(){
 		myRobotAPI.avoidCollisions();
-		Vec2 vec2 = null;
+		Vec2 destino = null;
 		// Only a field side of exactly 1 takes the positive point. Every other value takes the
 		// negative one.
 		if (myRobotAPI.getFieldSide() == 1)
-			vec2 = new Vec2(0.685, 0.0);
+			destino = new Vec2(0.685, 0.0);
 		else
-			vec2 = new Vec2(-0.685, 0.0);
-		vec2.sub(myRobotAPI.getPosition());
-		myRobotAPI.setSteerHeading(vec2.t);
+			destino = new Vec2(-0.685, 0.0);
+		destino.sub(myRobotAPI.getPosition());
+		myRobotAPI.setSteerHeading(destino.t);
 		myRobotAPI.setSpeed(1.0);
 		myRobotAPI.setDisplayString("Al entro de mi campo");
 	}
