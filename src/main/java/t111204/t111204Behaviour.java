@@ -878,12 +878,12 @@ public void subir(){
 		myRobotAPI.avoidCollisions();
 		Vec2[] oponentes=myRobotAPI.getOpponents();
 		Vec2 masCercano=oponentes[0];
-		double posAproxMejor = Math.hypot(masCercano.x,masCercano.y);
+		double distanciaMejor = Math.hypot(masCercano.x,masCercano.y);
 		for (int i=1; i<oponentes.length;i++) {
-			double posAprox=Math.hypot(oponentes[i].x,oponentes[i].y) ;
-			if (posAprox < posAproxMejor) {				
+			double distancia=Math.hypot(oponentes[i].x,oponentes[i].y) ;
+			if (distancia < distanciaMejor) {				
 				masCercano=oponentes[i];
-				posAproxMejor=posAprox;
+				distanciaMejor=distancia;
 			}
 		}
 		myRobotAPI.setSteerHeading(masCercano.t);
