@@ -1247,8 +1247,7 @@ public void BlockGoalkeeper(){
 }
 public void IrALaPelota(){
 	myRobotAPI.setDisplayString("IrPelota");
-	double angle = myRobotAPI.getBall().t;
-	myRobotAPI.setSteerHeading(angle);
+	myRobotAPI.setSteerHeading(myRobotAPI.getBall().t);
 	myRobotAPI.setSpeed(1.0);
 	myRobotAPI.setDisplayString("IrAPelota");
 }
