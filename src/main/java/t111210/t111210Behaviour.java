@@ -36,8 +36,7 @@ public class t111210Behaviour extends Behaviour
 			// getMethod only finds public methods, so every acc_ and cond_ name in GenerateStates
 			// must be a public method with no parameters. The null argument means no parameter
 			// types.
-			Method actions=this.getClass().getMethod(stack.lastElement().actions, null);
-			actions.invoke(this, null);
+			this.getClass().getMethod(stack.lastElement().actions, null).invoke(this, null);
 		} 
 		catch (IllegalArgumentException ex) 
 		{
@@ -1221,8 +1220,7 @@ public class t111210Behaviour extends Behaviour
 	public void Iralapelota()
 	{
 		myRobotAPI.setSpeed(0.0);
-		double angle=myRobotAPI.getBall().t;
-		myRobotAPI.setSteerHeading(angle);
+		myRobotAPI.setSteerHeading(myRobotAPI.getBall().t);
 		myRobotAPI.setSpeed(1.0);
 		myRobotAPI.setDisplayString("Ir a la pelota");
 	}
