@@ -117,7 +117,7 @@ public class t111210Behaviour extends Behaviour
 		return 0;
 	}
 
-	public void onInit(RobotAPI c) 
+	public void onInit(RobotAPI robot) 
 	{
 		stack=new Vector<State>();
 		// Needs configure() to have run first, since states is built there and is null before. The
@@ -130,7 +130,7 @@ public class t111210Behaviour extends Behaviour
 	{
 	}
 
-	public void onRelease(RobotAPI c) 
+	public void onRelease(RobotAPI robot) 
 	{
 	}
 
