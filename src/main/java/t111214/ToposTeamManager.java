@@ -82,11 +82,11 @@ public class ToposTeamManager extends TeamManager{
 			_players[2].setBehaviour(_behaviours[2]);
 		}
 		
-		int a=robotApi2.getOpponentScore();
-		int b=robotApi2.getMyScore();
+		int golesRival=robotApi2.getOpponentScore();
+		int golesPropios=robotApi2.getMyScore();
 		
 		// Trailing sends this player to slot 2; a tie or a lead sends it to slot 4.
-		if(a > b){
+		if(golesRival > golesPropios){
 			_players[2].setBehaviour(_behaviours[2]);
 		}
 		else{
@@ -102,11 +102,11 @@ public class ToposTeamManager extends TeamManager{
 		} else{
 			_players[3].setBehaviour(_behaviours[3]);
 		}
-		int a=robotApi3.getOpponentScore();
-		int b=robotApi3.getMyScore();
+		int golesRival=robotApi3.getOpponentScore();
+		int golesPropios=robotApi3.getMyScore();
 		
 		// Trailing moves this player to slot 2; a tie or a lead keeps slot 3.
-		if(a > b){
+		if(golesRival > golesPropios){
 			_players[3].setBehaviour(_behaviours[2]);
 		}
 		else{
@@ -118,10 +118,10 @@ public class ToposTeamManager extends TeamManager{
 	private void decisionesJugador4() {
 		RobotAPI robotApi4 = this._players[4].getRobotAPI();
 		//DEFENSA POR VARIABLE PUNTUACIÓN
-		int a=robotApi4.getOpponentScore();
-		int b=robotApi4.getMyScore();
+		int golesRival=robotApi4.getOpponentScore();
+		int golesPropios=robotApi4.getMyScore();
 		
-		if(a > b){
+		if(golesRival > golesPropios){
 			_players[4].setBehaviour(_behaviours[2]);
 		}
 		else{
