@@ -1118,8 +1118,7 @@ public class equipoRevelacionBehaviour extends Behaviour {
     }
 
     public void irdetrasdelapelota() {
-        Vec2 dest = myRobotAPI.getBall();
-        myRobotAPI.setBehindBall(dest);
+        myRobotAPI.setBehindBall(myRobotAPI.getBall());
 
         myRobotAPI.setDisplayString("detras pelota");
     }
@@ -1245,7 +1244,7 @@ public class equipoRevelacionBehaviour extends Behaviour {
         Vec2 ball = myRobotAPI.getBall();
         Vec2 port = myRobotAPI.getOpponentsGoal();
         double dir = port.t;
-        double dirAux = ball.t;
+        double dirPelota = ball.t;
         // aumentamos de per si el valor del angulo de la meta para que no se choque con el palo
         if (myRobotAPI.getOpponentsGoal().y < 0) {
             dir = dir - 0.15;
@@ -1256,7 +1255,7 @@ public class equipoRevelacionBehaviour extends Behaviour {
         // bearing 0.15 further toward the goal's side. For a goal at bearing 0.3 with positive y
         // and the ball at 0.1: sin(0.45) - sin(0.1) ≈ 0.435 - 0.100 = 0.335. The value can reach 2
         // before the cap.
-        dir = Math.abs(Math.sin(dir) - Math.sin(dirAux));
+        dir = Math.abs(Math.sin(dir) - Math.sin(dirPelota));
         // limitamos la correccion maxima
         if (dir > 0.9) {
             dir = 0.9;
@@ -1364,11 +1363,11 @@ public class equipoRevelacionBehaviour extends Behaviour {
     public void protegerporteria() {
 
         // Nos posicionamos en la misma altura que la pelota
-        double dir;
-        dir = myRobotAPI.getBall().y;
+        double alturaPelota;
+        alturaPelota = myRobotAPI.getBall().y;
 
         //Creamos un vector al que apuntar
-        Vec2 vec = new Vec2(0.01 * myRobotAPI.getFieldSide(), dir * 2);
+        Vec2 vec = new Vec2(0.01 * myRobotAPI.getFieldSide(), alturaPelota * 2);
 
         myRobotAPI.setSteerHeading(vec.t);
         myRobotAPI.setSpeed(1);
@@ -1484,9 +1483,8 @@ public class equipoRevelacionBehaviour extends Behaviour {
 
     public void ponerseenmedio() {
         Vec2 vec = new Vec2(myRobotAPI.getClosestOpponent());
-        Vec2 vecAux = new Vec2(myRobotAPI.getBall());
 
-        vec.add(vecAux);
+        vec.add(new Vec2(myRobotAPI.getBall()));
         myRobotAPI.setSteerHeading(vec.t);
         myRobotAPI.setSpeed(1);
     }
