@@ -25,12 +25,12 @@ public class skillsForTeam {
     }
 
     /**
-     * Builds the line through the ball at angle ratioDest as cX*x + cY*y + cC = 0. It returns -1
+     * Builds the line through the ball at angle angleDest as cX*x + cY*y + cC = 0. It returns -1
      * if any opponent or teammate lies within 0.1 of that line and past the ball toward the
      * attacking side, otherwise 0. Example: ball (0.5, 0.1) and angle 0 give the line y = 0.1, so
      * a player at (0.8, 0.15) is 0.05 away and the path is blocked.
      */
-    private static int nobodyInMyWay(RobotAPI r,double ratioDest){
+    private static int nobodyInMyWay(RobotAPI r,double angleDest){
         Vec2[] vOp = r.getOpponents();
         Vec2[] vTe = r.getTeammates();
         Vec2 ballPos = r.toFieldCoordinates(r.getBall());
@@ -39,7 +39,7 @@ public class skillsForTeam {
         // El punto, en este caso, es la pelota. Un vector cualquiera (0,0)
         // (A (Xpo-X) + B( Ypo - 0) = 0
 
-        double pendiente = Math.tan(ratioDest);
+        double pendiente = Math.tan(angleDest);
         double cX = pendiente,cY = -1, cC = 0;
         // Choosing cC = y0 - tan*x0 makes the line pass through the ball. The tangent repeats
         // every π, so a heading and its 2π-shifted value give the same line.
@@ -82,7 +82,7 @@ public class skillsForTeam {
      * No positions are converted here and cC stays 0, so the line passes through the origin of the
      * coordinates the positions come in.
      */
-    private static int nobodyInMyWayPass(RobotAPI r,double ratioDest,double pos){
+    private static int nobodyInMyWayPass(RobotAPI r,double angleDest,double pos){
         Vec2[] vOp = r.getOpponents();
         Vec2[] vTe = r.getTeammates();
         // Recta que limita entre el vector resultante y el que sale de la pelota
@@ -90,7 +90,7 @@ public class skillsForTeam {
         // El punto, en este caso, es la pelota. Un vector cualquiera (0,0)
         // (A (Xpo-X) + B( Ypo - 0) = 0
 
-        double pendiente = Math.tan(ratioDest);
+        double pendiente = Math.tan(angleDest);
         double cX = pendiente,cY = -1, cC = 0;
 
         // Primero determinamos si se interceptan con los oponentes
