@@ -447,19 +447,19 @@ public class skillsForTeam {
      */
     public static boolean  inReboundShootArea(RobotAPI r){
 
-    	double y1 = 0.35;
-    	double x1 = 0.1;
+    	double limY = 0.35;
+    	double minX = 0.1;
 
-    	double x2 = 1.2;
+    	double maxX = 1.2;
     	if(r.getFieldSide() == -1){
-        	if(r.getPosition().x > x1 && r.getPosition().x < x2){
-        		if(r.getPosition().y > y1 || r.getPosition().y < -y1)
+        	if(r.getPosition().x > minX && r.getPosition().x < maxX){
+        		if(r.getPosition().y > limY || r.getPosition().y < -limY)
         			return true;
         	}
         }
         else{
-        	if(r.getPosition().x < -x1 && r.getPosition().x > -x2){
-        		if(r.getPosition().y > y1 || r.getPosition().y < -y1)
+        	if(r.getPosition().x < -minX && r.getPosition().x > -maxX){
+        		if(r.getPosition().y > limY || r.getPosition().y < -limY)
         		return true;
         	}
     	}
@@ -582,11 +582,11 @@ public class skillsForTeam {
 	       */
 	      public static boolean  inReboundPassArea(RobotAPI r){
 
-	        double x1 = -1.0;
+	        double minX = -1.0;
 
-	        double x2 = -0.1;
+	        double maxX = -0.1;
 	        if(r.getFieldSide() == -1){
-	            if(r.getPosition().x > x1 && r.getPosition().x < x2){
+	            if(r.getPosition().x > minX && r.getPosition().x < maxX){
 	              return true;
 	            }
 	            else{
@@ -595,7 +595,7 @@ public class skillsForTeam {
 	            
 	          }
 	          else{
-	            if(r.getPosition().x < -x1 && r.getPosition().x > -x2){
+	            if(r.getPosition().x < -minX && r.getPosition().x > -maxX){
 	              return true;
 	            }
 	            else{
