@@ -266,14 +266,14 @@ public class skillsForTeam {
 
       // choose the gap whose direction is closest to the current heading
       double ygap=100,rgap=100;
-      for(Double d : gaps){
+      for(Double gapY : gaps){
 
-        Vec2 v = new Vec2(vect2GoalSup.x - ballPos.x, d - ballPos.y);
+        Vec2 v = new Vec2(vect2GoalSup.x - ballPos.x, gapY - ballPos.y);
 
         if( Math.abs(RobotAPI.normalizeZero(v.t - steer))<rgap){
           rgap=Math.abs(RobotAPI.normalizeZero(v.t - steer));
-          // The stored value is d, the sampled goal y.
-          ygap=d;
+          // The stored value is gapY, the sampled goal y.
+          ygap=gapY;
         }
 
       }
