@@ -102,16 +102,16 @@ public class apuntaYDisparaBehaviour extends Behaviour {
 		}
 		else { //Dependiendo en que lado esté			
 			if (skillsForTeam.attackZone(myRobotAPI)) {
-				int [] tbs =(skillsForTeam.findSpaceToShoot(myRobotAPI));
-				// tbs[0] and tbs[0]+tbs[1] bound an x range. Left of it, the ball is pushed toward
+				int [] bestGap =(skillsForTeam.findSpaceToShoot(myRobotAPI));
+				// bestGap[0] and bestGap[0]+bestGap[1] bound an x range. Left of it, the ball is pushed toward
 				// y -2; right of it, toward y 2; inside it, straight at the goal.
-				if (myRobotAPI.getPosition().x < tbs[0]) {
+				if (myRobotAPI.getPosition().x < bestGap[0]) {
 					if (myRobotAPI.canKick())
 						myRobotAPI.setBehindBall(myRobotAPI.toEgocentricalCoordinates(new Vec2(myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x,-2)));
 					else
 						myRobotAPI.setSteerHeading(myRobotAPI.getBall().t);								
 				}
-				else if (myRobotAPI.getPosition().x > tbs[0] + tbs[1]) {
+				else if (myRobotAPI.getPosition().x > bestGap[0] + bestGap[1]) {
 					if (myRobotAPI.canKick())
 						myRobotAPI.setBehindBall(myRobotAPI.toEgocentricalCoordinates(new Vec2(myRobotAPI.toFieldCoordinates(myRobotAPI.getBall()).x,2)));
 					else
