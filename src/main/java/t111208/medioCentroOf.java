@@ -133,26 +133,26 @@ public class medioCentroOf extends Behaviour {
         }
 
         //Direccion de giro
-        double value = myRobotAPI.getSteerHeading();
+        double steer = myRobotAPI.getSteerHeading();
         // Maps headings above π into (-π, π] so the sign gives the turn side. 3π/2 becomes -π/2.
-        if (value > Math.PI)
-            value -= 2 * Math.PI;
+        if (steer > Math.PI)
+            steer -= 2 * Math.PI;
         // COLISION CON PAREDES
 
         if (myRobotAPI.canKick() &&
                 ((myRobotAPI.getPosition().y > 0.69 &&
-                        value > 0) ||
+                        steer > 0) ||
                         (myRobotAPI.getPosition().y < -0.69 &&
-                                value < 0))) {
+                                steer < 0))) {
             // When holding the ball beyond |y| 0.69 while heading toward that wall, the robot
             // stops and mirrors its heading.
             myRobotAPI.setSpeed(0);
             // Headings within 0.2 of ±π/2 get 0.4 added away from zero before mirroring. 1.45 gives
-            // 0.12 < 0.2, so value becomes 1.85 and the heading -1.85; -1.45 gives heading 1.85.
-            if (Math.PI / 2.0 - Math.abs(value) < 0.2)
-                value += Math.signum(value) * 0.4;
+            // 0.12 < 0.2, so steer becomes 1.85 and the heading -1.85; -1.45 gives heading 1.85.
+            if (Math.PI / 2.0 - Math.abs(steer) < 0.2)
+                steer += Math.signum(steer) * 0.4;
 
-            myRobotAPI.setSteerHeading(-value);
+            myRobotAPI.setSteerHeading(-steer);
         }
 
 
