@@ -28,13 +28,13 @@ public class Entrenador extends TeamManager {
 	}
 	
 	//devuelve el comportamiento por defecto de cada jugador
-	public Behaviour getDefaultBehaviour(int arg0) {
-		// Every branch returns slot arg0, so player i starts with behaviour i.
-		if(arg0 == 0)
+	public Behaviour getDefaultBehaviour(int player) {
+		// Every branch returns slot player, so player i starts with behaviour i.
+		if(player == 0)
 			return _behaviours[0];
-		if(arg0 >= 3)
-			return _behaviours[arg0];
-		return _behaviours[arg0];
+		if(player >= 3)
+			return _behaviours[player];
+		return _behaviours[player];
 	}
 	
 	//inicia los indices de portero, defensas y delanteros
