@@ -58,8 +58,7 @@ public class Defensa extends Behaviour {
 		Vec2 v = new Vec2(position);
 		double d = v.distance(defPos);
 		double r = 0.5; //suficientemente cerca de su posicion de defensa
-		boolean b = d<r;
-		return b;
+		return d<r;
 	}
 	
 	//comprueba si el jugador ya esta en su posicion de defensa
@@ -67,8 +66,7 @@ public class Defensa extends Behaviour {
 		Vec2 v = new Vec2(position);
 		double d = v.distance(defPos);
 		double r = 0.05; //suficientemente cerca de su posicion de defensa
-		boolean b = d<r;
-		return b;
+		return d<r;
 	}
 	
 	/**

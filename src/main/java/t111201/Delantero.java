@@ -63,8 +63,7 @@ public class Delantero extends Behaviour {
 		Vec2 v = new Vec2(position);
 		double d = v.distance(atkPos);
 		double r = 0.5; //suficientemente cerca de su posicion de ataque
-		boolean b = d<r;
-		return b;
+		return d<r;
 	}
 	
 	/**

@@ -49,8 +49,7 @@ public class Goalie extends Behaviour {
 		// Decides only from our goal's distance, and the position argument is not read.
 		double d = Math.abs(myRobotAPI.getOurGoal().r);
 		double r = 0.1; //suficientemente cerca de la porteria
-		boolean b = d<r;
-		return b;
+		return d<r;
 	}
 	
 	/**
