@@ -53,8 +53,8 @@ public class Defender extends Behaviour{
 			
 			// This is a point on a 0.5 circle around x = 1.37*side; t = 0 gives x = 0.87*side, y =
 			// 0.
-			double x = (1.37 - 0.5*Math.cos(v.t))*myRobotAPI.getFieldSide();
-			double y = -0.5*Math.sin(v.t)*myRobotAPI.getFieldSide();
+			double x = (1.37 - radius*Math.cos(v.t))*myRobotAPI.getFieldSide();
+			double y = -radius*Math.sin(v.t)*myRobotAPI.getFieldSide();
 			
 			Vec2 pos = myRobotAPI.getPosition();
 			// Being within 0.07 on both axes counts as arrived.
