@@ -34,12 +34,12 @@ public class Delantero extends Behaviour{
 			double ball_acc = Math.PI/2;
 			double ball_ang = myRobotAPI.getBall().t;
 			double heading_ang = myRobotAPI.getSteerHeading();
-			// aux is taken before the wraps below, then shifted by 2*pi if negative.
-			double aux = ball_ang - heading_ang;
+			// diff_ang is taken before the wraps below, then shifted by 2*pi if negative.
+			double diff_ang = ball_ang - heading_ang;
 			
 			if(ball_ang < 0) ball_ang += 2*Math.PI;
 			if(heading_ang < 0 )heading_ang +=2*Math.PI;
-			if(aux < 0)aux += 2*Math.PI;
+			if(diff_ang < 0)diff_ang += 2*Math.PI;
 			
 			// While the ball is in our half, the robot heads for the centre and skips the rest
 			// of the step.
@@ -55,9 +55,9 @@ public class Delantero extends Behaviour{
 				myRobotAPI.setDisplayString("Detras pelota");
 			}
 			else{
-				// An aux above pi/2 means the ball is well off the heading, so the robot turns to
+				// A diff_ang above pi/2 means the ball is well off the heading, so the robot turns to
 				// face it.
-				if(aux > ball_acc){
+				if(diff_ang > ball_acc){
 					myRobotAPI.setSteerHeading(myRobotAPI.getBall().t);
 					myRobotAPI.setDisplayString("Mirar pelota");
 				}else{
@@ -65,24 +65,24 @@ public class Delantero extends Behaviour{
 					double goal_ang = myRobotAPI.getOpponentsGoal().t;
 					if(goal_ang < 0) goal_ang += 2*Math.PI;
 					double accuracy = 5*Math.PI/180;
-					aux = heading_ang-goal_ang;
+					diff_ang = heading_ang-goal_ang;
 					// The heading is nudged 5 degrees per step toward the opponents' goal, the
 					// shorter way round.
-					if(aux > 0 && aux < Math.PI || aux < 0 && aux < -Math.PI) {
+					if(diff_ang > 0 && diff_ang < Math.PI || diff_ang < 0 && diff_ang < -Math.PI) {
 						heading_ang -= accuracy;
-					}else if(aux > 0 && aux > Math.PI || aux < 0 && aux > -Math.PI){
+					}else if(diff_ang > 0 && diff_ang > Math.PI || diff_ang < 0 && diff_ang > -Math.PI){
 						heading_ang += accuracy;
 					}
 					if(heading_ang < 0)heading_ang += 2*Math.PI;
 					
-					// With an opponent nearer than 0.3, the heading turns 5 degrees higher when aux is
+					// With an opponent nearer than 0.3, the heading turns 5 degrees higher when diff_ang is
 					// in (0, 30 degrees), else 5 degrees lower.
 					if(myRobotAPI.getClosestOpponent().r < 0.3){
 						double accuracy2 = 30*Math.PI/180;
 						double closestPlayer_ang = myRobotAPI.getClosestOpponent().t;
 						if(closestPlayer_ang < 0) closestPlayer_ang += 2*Math.PI;
-						aux = heading_ang - closestPlayer_ang;
-						if(aux < accuracy2 && aux > 0)heading_ang += accuracy;
+						diff_ang = heading_ang - closestPlayer_ang;
+						if(diff_ang < accuracy2 && diff_ang > 0)heading_ang += accuracy;
 						else heading_ang -= accuracy;
 					}
 					
