@@ -241,11 +241,11 @@ public class Functions {
 		double goal = r.getOpponentsGoal().t;
 		if(goal < 0) goal += 2*Math.PI;
 
-		double aux = goal - ang;
-		if(aux < 0 ) aux = ang - goal;
-		if(aux > Math.PI) aux = 2*Math.PI - aux;
+		double diff = goal - ang;
+		if(diff < 0 ) diff = ang - goal;
+		if(diff > Math.PI) diff = 2*Math.PI - diff;
 		
-		if(aux < 20*Math.PI/180) return true;
+		if(diff < 20*Math.PI/180) return true;
 		else return false;
 
 	}
