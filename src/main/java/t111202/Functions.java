@@ -146,18 +146,18 @@ public class Functions {
 	 */
 	public static void goToPosition(double x, double y, RobotAPI r, boolean b){
 		
-		double x2 = x - r.getPosition().x;
-		double y2 = y - r.getPosition().y;
-		double mod = Math.sqrt((x2*x2)+(y2*y2));
+		double dx = x - r.getPosition().x;
+		double dy = y - r.getPosition().y;
+		double mod = Math.sqrt((dx*dx)+(dy*dy));
 		
-		x2 /= mod;
-		y2 /= mod;
+		dx /= mod;
+		dy /= mod;
 		
 		// For example, offset (-1, 1): atan(-1) = -pi/4, and adding pi below gives 3*pi/4.
-		double ang = Math.atan(y2/x2);
+		double ang = Math.atan(dy/dx);
 		
 		
-		if(x2 < 0)ang += Math.PI;
+		if(dx < 0)ang += Math.PI;
 		r.setSpeed(1.0);
 		r.setSteerHeading(ang);
 		
