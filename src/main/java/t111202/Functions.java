@@ -94,16 +94,16 @@ public class Functions {
 	}
 
 	/**
-	 * With b set, speed steps down near the ball: under 0.2 it is 0.7, under 0.1 it is 0.5, and
+	 * With slowNearBall set, speed steps down near the ball: under 0.2 it is 0.7, under 0.1 it is 0.5, and
 	 * under 0.05 it is 0.3. Later checks override earlier ones.
 	 */
-	public static void goToBall(RobotAPI r, boolean b) {
+	public static void goToBall(RobotAPI r, boolean slowNearBall) {
 		double angle = r.getBall().t;
 		r.setSteerHeading(angle);
 		r.setDisplayString("A balon");
 		r.setSpeed(1.0);
 		
-		if(b){
+		if(slowNearBall){
 			if(r.getBall().r < 0.2) r.setSpeed(0.7);
 			if(r.getBall().r < 0.1) r.setSpeed(0.5);
 			if(r.getBall().r < 0.05) r.setSpeed(0.3);
@@ -112,13 +112,13 @@ public class Functions {
 		
 	}
 	
-	public static void goToBallKick(RobotAPI r, boolean b) {
+	public static void goToBallKick(RobotAPI r, boolean slowNearBall) {
 		double angle = r.getBall().t;
 		r.setSteerHeading(angle);
 		r.setDisplayString("A balon");
 		r.setSpeed(1.0);
 		
-		if(b){
+		if(slowNearBall){
 			if(r.getBall().r < 0.2) r.setSpeed(0.7);
 			if(r.getBall().r < 0.1) r.setSpeed(0.5);
 			if(r.getBall().r < 0.05) r.setSpeed(0.3);
@@ -144,7 +144,7 @@ public class Functions {
 	 * When the robot already sits at (x, y), mod is 0 and the divisions give NaN, so the heading
 	 * is NaN.
 	 */
-	public static void goToPosition(double x, double y, RobotAPI r, boolean b){
+	public static void goToPosition(double x, double y, RobotAPI r, boolean slowNearBall){
 		
 		double dx = x - r.getPosition().x;
 		double dy = y - r.getPosition().y;
@@ -161,7 +161,7 @@ public class Functions {
 		r.setSpeed(1.0);
 		r.setSteerHeading(ang);
 		
-		if(b){
+		if(slowNearBall){
 			if(r.getBall().r < 0.2) r.setSpeed(0.7);
 			if(r.getBall().r < 0.1) r.setSpeed(0.5);
 			if(r.getBall().r < 0.05) r.setSpeed(0.3);
