@@ -98,8 +98,7 @@ public class Functions {
 	 * under 0.05 it is 0.3. Later checks override earlier ones.
 	 */
 	public static void goToBall(RobotAPI r, boolean slowNearBall) {
-		double angle = r.getBall().t;
-		r.setSteerHeading(angle);
+		r.setSteerHeading(r.getBall().t);
 		r.setDisplayString("A balon");
 		r.setSpeed(1.0);
 		
@@ -113,8 +112,7 @@ public class Functions {
 	}
 	
 	public static void goToBallKick(RobotAPI r, boolean slowNearBall) {
-		double angle = r.getBall().t;
-		r.setSteerHeading(angle);
+		r.setSteerHeading(r.getBall().t);
 		r.setDisplayString("A balon");
 		r.setSpeed(1.0);
 		
@@ -133,8 +131,7 @@ public class Functions {
 	 * Each call picks a fresh uniform heading in [0, 2*pi).
 	 */
 	public static void patrulla(RobotAPI myRobotAPI) {
-		double ang = random.nextDouble()*2*Math.PI;
-		myRobotAPI.setSteerHeading(ang);
+		myRobotAPI.setSteerHeading(random.nextDouble()*2*Math.PI);
 		myRobotAPI.setSpeed(0.7);
 		myRobotAPI.setDisplayString("patrulla");
 		
