@@ -12,10 +12,10 @@ import teams.ucmTeam.RobotAPI;
 public class Goalkeeper2 extends Behaviour {  
 	
 	/**
-	 * l and f are static, so every Goalkeeper2 instance shares them and f keeps its sign between
+	 * lado and f are static, so every Goalkeeper2 instance shares them and f keeps its sign between
 	 * steps.
 	 */
-	private static int l ;
+	private static int lado ;
 	public static double f = 1.0; //factor usado para orientar el portero ARRIBA o ABAJO
     
 	public void configure(){		
@@ -31,12 +31,12 @@ public class Goalkeeper2 extends Behaviour {
 		myRobotAPI.setDisplayString("Portero");
 		
 	
-		/*Valor almacenado en l que representa el rol del portero en el campo. Del valor de l depende el
+		/*Valor almacenado en lado que representa el rol del portero en el campo. Del valor de lado depende el
 		lado del campo que defienda el portero.*/
 		if(myRobotAPI.getOurGoal().x < 0){
-			l = -1;
+			lado = -1;
 		}else{
-			l = 1;
+			lado = 1;
 		}
 	}
 
@@ -48,11 +48,11 @@ public class Goalkeeper2 extends Behaviour {
 	public int takeStep(){
 		double anchura = 0.02; //margen de movimiento respecto al balon
 		double z = 0.5; //distancia a la que se proyecta el balon
-		// About 3pi/4 when l is -1 and pi/4 otherwise; f flips the vertical part.
+		// About 3pi/4 when lado is -1 and pi/4 otherwise; f flips the vertical part.
 		double angulo;
 		
 		//seleccion de angulo que compruebe que el portero no se vaya a salir de la puerta
-		if(l == -1 )angulo = 2.356;
+		if(lado == -1 )angulo = 2.356;
 		else angulo = 0.785;
 		
 		double r = 0.0;   //coordenada y del balon proyectado

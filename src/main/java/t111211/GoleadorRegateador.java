@@ -16,7 +16,7 @@ public class GoleadorRegateador extends Behaviour {
 	private Vec2 Driblar=new Vec2(0,0);
 	private Vec2 Esperar=new Vec2(0,0);
 	private int state=-1;
-	private int l;
+	private int lado;
 	private boolean orientandoAgol;
 	
 	@Override
@@ -32,12 +32,12 @@ public class GoleadorRegateador extends Behaviour {
 	@Override
 	public void onInit(RobotAPI r) {		
 		myRobotAPI.setDisplayString("GoleadorRegateador");
-		// l is -1 when our goal is on the negative-x side, else 1.
-		l=0;
+		// lado is -1 when our goal is on the negative-x side, else 1.
+		lado=0;
 		if(myRobotAPI.getOurGoal().x < 0){
-			l = -1;
+			lado = -1;
 		}else{
-			l = 1;
+			lado = 1;
 		}
 
 	}
@@ -55,17 +55,17 @@ public class GoleadorRegateador extends Behaviour {
 		// Colocamos la variable Driblar hacia la dirección de portería del equipo contrario
 		//Y donde la clase Base espera la posibilidad de recibir la pelota una vez esta driblando
 		if(myRobotAPI.getBall().y<0){
-			// 0.5235987755982988 is pi/6. Example: ball.t 0, ball.y below 0, l 1 gives 0.524;
+			// 0.5235987755982988 is pi/6. Example: ball.t 0, ball.y below 0, lado 1 gives 0.524;
 			// opponents' goal y at or above 0 then gives 0.424.
-			Driblar.sett(myRobotAPI.getBall().t+0.5235987755982988*l);
+			Driblar.sett(myRobotAPI.getBall().t+0.5235987755982988*lado);
 		}else{
-		Driblar.sett(myRobotAPI.getBall().t-0.5235987755982988*l);
+		Driblar.sett(myRobotAPI.getBall().t-0.5235987755982988*lado);
 		}
 		
 		if(myRobotAPI.getOpponentsGoal().y<0){
-			Driblar.sett(Driblar.t+0.1*l);
+			Driblar.sett(Driblar.t+0.1*lado);
 		}else{
-		Driblar.sett(Driblar.t-0.1*l);
+		Driblar.sett(Driblar.t-0.1*lado);
 		}
 		// Only the headings of Driblar and Esperar are used below.
 		Esperar.sett(myRobotAPI.getOurGoal().t);
@@ -76,10 +76,10 @@ public class GoleadorRegateador extends Behaviour {
 		if(((Entrenador)myRobotAPI.getTeamManager()).distancia
 				(myRobotAPI.getBall(),myRobotAPI.getOpponentsGoal())<=((Entrenador)myRobotAPI.getTeamManager()).distancia
 				                                (myRobotAPI.getBall(),myRobotAPI.getOurGoal())
-		||	myRobotAPI.getBall().x*l<0)
+		||	myRobotAPI.getBall().x*lado<0)
 		{
 			// Active when the ball is no farther from the opponents' goal than from ours, or lies
-			// in the opponents' half (ball.x * l below 0); otherwise waiting.
+			// in the opponents' half (ball.x * lado below 0); otherwise waiting.
 			state=Activo;
 		}else{
 			state=Espera;
@@ -119,7 +119,7 @@ public class GoleadorRegateador extends Behaviour {
 				//En caso de que el goleador regateador se encuentre en medio del campo y a buena distancia de la 
 				//portería contraria insertará la pelota. En caso de estar muy cerca podra intentar cabecear si 
 				//encuentra una posición buena.
-				if( ((Entrenador)myRobotAPI.getTeamManager()).isFronOfGoal(myRobotAPI.getSteerHeading(),l)){
+				if( ((Entrenador)myRobotAPI.getTeamManager()).isFronOfGoal(myRobotAPI.getSteerHeading(),lado)){
 					if(myRobotAPI.getOpponentsGoal().r<1){
 						if(myRobotAPI.canKick()){
 							// Kicks when ball.x is at least 0.8; if ball.y is below -0.5 it must
