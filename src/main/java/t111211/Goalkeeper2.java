@@ -47,7 +47,7 @@ public class Goalkeeper2 extends Behaviour {
 	
 	public int takeStep(){
 		double anchura = 0.02; //margen de movimiento respecto al balon
-		double z = 0.5; //distancia a la que se proyecta el balon
+		double distanciaProyeccion = 0.5; //distancia a la que se proyecta el balon
 		// About 3pi/4 when lado is -1 and pi/4 otherwise; f flips the vertical part.
 		double angulo;
 		
@@ -55,22 +55,22 @@ public class Goalkeeper2 extends Behaviour {
 		if(lado == -1 )angulo = 2.356;
 		else angulo = 0.785;
 		
-		double r = 0.0;   //coordenada y del balon proyectado
+		double yProyectada = 0.0;   //coordenada y del balon proyectado
 		
 		Vec2 ball = myRobotAPI.getBall();
 		
-		// Keeps the ball direction but sets its length to 0.5; r is that point's y.
-		ball.setr(z);
+		// Keeps the ball direction but sets its length to 0.5; yProyectada is that point's y.
+		ball.setr(distanciaProyeccion);
 		
-		// f turns -1 above r + 0.02 and 1 below r - 0.02, keeping its value inside that band.
-		r = ball.y;
+		// f turns -1 above yProyectada + 0.02 and 1 below yProyectada - 0.02, keeping its value inside that band.
+		yProyectada = ball.y;
 		
 		/*Condicion para comprobar que e portero no se deje atras el balon. Comprueba que la posicion del portero
 		sea inferior a la del balon + la anchura.*/
-		if (myRobotAPI.getPosition().y>anchura+r)
+		if (myRobotAPI.getPosition().y>anchura+yProyectada)
 			
 			f = -1.0;
-		if(myRobotAPI.getPosition().y< -anchura+r)
+		if(myRobotAPI.getPosition().y< -anchura+yProyectada)
 			f = 1.0;
 		
 		//orientar en el angulo seleccionado y mirando al campo
