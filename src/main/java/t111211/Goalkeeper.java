@@ -49,14 +49,14 @@ public class Goalkeeper extends Behaviour {
 		double x = myRobotAPI.getOurGoal().x - myRobotAPI.getBall().x;
 		double y = myRobotAPI.getBall().y - myRobotAPI.getOurGoal().y;
 
-		// If the ball is exactly at our goal, l is 0 and alpha becomes NaN.
-		double l = Math.sqrt((x) * (x) + (y) * (y));
-		double alpha = Math.asin((y) / l);
+		// If the ball is exactly at our goal, distancia is 0 and alpha becomes NaN.
+		double distancia = Math.sqrt((x) * (x) + (y) * (y));
+		double alpha = Math.asin((y) / distancia);
 
 		// lado turns the x offset toward the ball. Example: ball
 		// straight ahead, alpha 0, so x becomes goal.x + 0.25 (lado -1) or goal.x - 0.25 (lado 1).
-		PosicionPortero.setx(myRobotAPI.getOurGoal().x - lado * Math.min(0.25, l) * Math.cos(alpha));
-		PosicionPortero.sety(myRobotAPI.getOurGoal().y + Math.min(0.25, l) * Math.sin(alpha));
+		PosicionPortero.setx(myRobotAPI.getOurGoal().x - lado * Math.min(0.25, distancia) * Math.cos(alpha));
+		PosicionPortero.sety(myRobotAPI.getOurGoal().y + Math.min(0.25, distancia) * Math.sin(alpha));
 
 		int accion = Esperando;
 
