@@ -13,8 +13,7 @@ public class Portero extends Comportamiento{
 	//la depuración del comportamiento.
 	public void onInit(RobotAPI api) {
 		// Turns towards our goal before the first step.
-		double miPorteria = myRobotAPI.getOurGoal().t;
-		myRobotAPI.setSteerHeading(miPorteria);
+		myRobotAPI.setSteerHeading(myRobotAPI.getOurGoal().t);
 		api.setDisplayString("LePortero");
 	}
 	public void onRelease(RobotAPI api) {}
