@@ -43,7 +43,7 @@ public class DefensaPegajoso extends Comportamiento{
 					// The closest robot lines up with the rival goal at 0.8. Otherwise the robot
 					// pushes the ball towards the nearest opponent at full speed.
 					myRobotAPI.setBehindBall(porteria_rival);
-					myRobotAPI.setSpeed(0.8);
+					myRobotAPI.setSpeed(_velocidad_conduccion);
 				}else{
 					myRobotAPI.setBehindBall(myRobotAPI.getClosestOpponent());
 					myRobotAPI.setSpeed(1.0);

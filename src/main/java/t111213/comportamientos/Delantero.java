@@ -54,7 +54,7 @@ public class Delantero extends Comportamiento{
                     myRobotAPI.setBehindBall(myRobotAPI.getOpponentsGoal());
                     // Within 0.02 of the ball it goes at full speed, otherwise at 0.8.
                     if(posicion.distance(pelota)>0.02)
-                    myRobotAPI.setSpeed(0.8);
+                    myRobotAPI.setSpeed(_velocidad_conduccion);
                     else
                     myRobotAPI.setSpeed(1.0);     
                     // Unlike Conductor, a kick also needs alignment of ball and goal.

@@ -49,7 +49,7 @@ public class Pescador extends Comportamiento{
 					myRobotAPI.kick();
 				}
 			}else{
-				myRobotAPI.setSpeed(0.8);
+				myRobotAPI.setSpeed(_velocidad_conduccion);
 			}
 		}
 		return 0;
