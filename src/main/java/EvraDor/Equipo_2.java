@@ -8,7 +8,6 @@ public class Equipo_2 extends UCMPlayer {
 
 	protected TeamManager getTeamManager() {
 		// A new instance is created on every call.
-		TeamManager t = new Entrenador();
-		return t;
+		return new Entrenador();
 	}
 }
