@@ -66,9 +66,9 @@ public class EntrenadorGMP {
 						lineaActual=lineaActual.substring(blancoPos + 1, lineaActual.length());
 						
 					}
-					int blancoPos=lineaActual.indexOf(".");
-					prioridad=Integer.parseInt(lineaActual.substring(0, blancoPos));
-					lineaActual=lineaActual.substring(blancoPos + 1, lineaActual.length());
+					int puntoPos=lineaActual.indexOf(".");
+					prioridad=Integer.parseInt(lineaActual.substring(0, puntoPos));
+					lineaActual=lineaActual.substring(puntoPos + 1, lineaActual.length());
 					
 					// The line stores strategies before descriptors, but the constructor takes the
 					// descriptors first. Posicion is the line index, which aprendizaje later uses
