@@ -25,9 +25,9 @@ public class EntrenadorGMP {
 	
 	public EntrenadorGMP() {
 		casos = new ArrayList<CasoGMP>();
-		estadosJugadores = new int[5];
-		estadoActual = new int[5];
-		estadoAntiguo= new int[5];
+		estadosJugadores = new int[CasoGMP.NUM_ESTRATEGIAS];
+		estadoActual = new int[CasoGMP.NUM_DESCRIPCIONES];
+		estadoAntiguo= new int[CasoGMP.NUM_DESCRIPCIONES];
 		guardado=false;
 		leerCasos();
 
@@ -49,18 +49,18 @@ public class EntrenadorGMP {
 			int numeroCaso=Integer.parseInt(reader.readLine());
 			while(i<numeroCaso){
 				if(i==34) System.out.println("");
-				int[] estrategias= new int[5];
-				int[] descripcion= new int[5];
+				int[] estrategias= new int[CasoGMP.NUM_ESTRATEGIAS];
+				int[] descripcion= new int[CasoGMP.NUM_DESCRIPCIONES];
 				lineaActual=reader.readLine();
 				
-					for(int j=0; j<5; j++){
+					for(int j=0; j<CasoGMP.NUM_ESTRATEGIAS; j++){
 						int blancoPos=lineaActual.indexOf(" ");
 						estrategias[j]=Integer.parseInt(lineaActual.substring(0, blancoPos));
 						lineaActual=lineaActual.substring(blancoPos + 1, lineaActual.length());
 						
 					}
 					
-					for(int j=0; j<5; j++){
+					for(int j=0; j<CasoGMP.NUM_DESCRIPCIONES; j++){
 						int blancoPos=lineaActual.indexOf(" ");
 						descripcion[j]=Integer.parseInt(lineaActual.substring(0, blancoPos));
 						lineaActual=lineaActual.substring(blancoPos + 1, lineaActual.length());
@@ -104,10 +104,10 @@ public class EntrenadorGMP {
 			String linea="";
 			for(CasoGMP caso:casos){
 				linea="";
-				for(int i=0; i<5; i++){
+				for(int i=0; i<CasoGMP.NUM_ESTRATEGIAS; i++){
 					linea+=caso.getEstadoDeCadaJugador()[i]+" ";
 				}
-				for(int i=0; i<5; i++){
+				for(int i=0; i<CasoGMP.NUM_DESCRIPCIONES; i++){
 					linea+=caso.getDescripcionCaso()[i]+" ";
 				}
 				linea+=caso.getPrioridad()+".";
@@ -247,7 +247,7 @@ public class EntrenadorGMP {
 					cogerCaso = false;
 				}
 			}
-			for (int i = 0; i < 5; i++) {
+			for (int i = 0; i < CasoGMP.NUM_DESCRIPCIONES; i++) {
 				int estadoActuali = estadoActual[i];
 				int descripcionCasoi = caso.getDescripcionCaso()[i];
 
