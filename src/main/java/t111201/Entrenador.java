@@ -29,7 +29,7 @@ public class Entrenador extends TeamManager {
 	
 	//devuelve el comportamiento por defecto de cada jugador
 	public Behaviour getDefaultBehaviour(int player) {
-		// Every branch returns slot player, so player i starts with behaviour i.
+		// Every branch returns the player's own slot, so player i starts with behaviour i.
 		if(player == 0)
 			return _behaviours[0];
 		if(player >= 3)

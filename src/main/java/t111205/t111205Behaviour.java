@@ -39,7 +39,7 @@ public class t111205Behaviour
      */
     @Override
     public int takeStep() {
-        //realizar acci√≥n
+        //realizar acción
         try {
             // Action names must match public no-argument methods, because getMethod only finds
             // public ones. A missing or throwing action is printed and the step goes on to the
